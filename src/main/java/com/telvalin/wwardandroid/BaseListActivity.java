@@ -35,6 +35,7 @@ public abstract class BaseListActivity extends ListActivity {
 			strName = GlobalConfig.current_username;
 		}
 		Log.i("ALBAN8", "in base oncreate");
+		Thread.setDefaultUncaughtExceptionHandler(new errHandler());
 	}
 	/**
 	 * Writes sBody to ELLDebug/sFileName on external storage and replaces any file of that name.
