@@ -6404,6 +6404,11 @@ private static final String MBCP12DOCS_CREATE =
         Cursor c = MyDatabase.rawQuery(SQL_ARG, null);
         return c;
     }
+    // Select Data from database, binding SQL_VALUES to the ? placeholders
+    public Cursor getData(String SQL_ARG, String[] SQL_VALUES){
+        Cursor c = MyDatabase.rawQuery(SQL_ARG, SQL_VALUES);
+        return c;
+    }
     /**
      * Rebuilds the main menu from the current timesheet state. The first button's label depends on
      * gcurrentTSType. A type not listed below leaves the previous label in place.
@@ -6496,7 +6501,7 @@ private static final String MBCP12DOCS_CREATE =
                 new menu_options(R.drawable.smallsmartphonesearch128, "View My Jobs", GlobalConfig.strTotalJobs),
                 new menu_options(R.drawable.smallmanpda, "Create Job", ""),
                 new menu_options(R.drawable.smallclouda, "Get More Jobs", GlobalConfig.strNewJobs),
-                new menu_options(R.drawable.smallsmartphonerefresh64, "Synchronise", "Last Synchronised 1/6/13"),
+                new menu_options(R.drawable.smallsmartphonerefresh64, "Synchronise", "Last Synchronised " + GlobalConfig.strlastSync),
                 new menu_options(R.drawable.smallreportwithnumbers128, "Timesheets", ""),
                 new menu_options(R.drawable.smalllist, "Deselect Current Job", ""),
                 new menu_options(R.drawable.smallmap3, "Map", ""),

@@ -689,7 +689,7 @@ public class MainMenu extends BaseFragmentActivity {
                             startActivity(intent21);
                             break;
                         case 19:
-                            Intent intent22 = new Intent(getActivity(), Administration.class);
+                            Intent intent22 = new Intent(getActivity(), UnderDevelopment.class);
                             startActivity(intent22);
                             break;
                         case 20:
