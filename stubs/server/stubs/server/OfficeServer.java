@@ -1,0 +1,321 @@
+// Stands in for the back-office SOAP 1.1 web service (an ASMX service, namespace http://tempuri.org/) the app
+// calls, and for the third-party postcode lookup Create Job calls at its fixed host, which reaches this server
+// through the JVM's http.proxyHost/http.proxyPort (a proxied request names an absolute URI; any path is served).
+// Bound to 127.0.0.1. Run: mvn -q test-compile exec:java -Dexec.classpathScope=test
+//   -Dexec.mainClass=stubs.server.OfficeServer -Dexec.arguments=PORT
+// (exec.arguments, not exec.args: exec.args would also replace the arguments of the build's own exec step.)
+// Tests: OfficeServer s = OfficeServer.start(0); ... s.url() ... s.connect() ... s.stop();
+package stubs.server;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+public class OfficeServer {
+
+	static final String NS = "http://tempuri.org/";
+	static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+	static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
+
+	private final HttpServer http;
+	private final OfficeDb db;
+
+	private OfficeServer(HttpServer http, OfficeDb db) {
+		this.http = http;
+		this.db = db;
+	}
+
+	public static void main(String[] args) throws Exception {
+		OfficeServer server = start(Integer.parseInt(args[0]));
+		System.out.println("Office server at " + server.url());
+		Thread.currentThread().join();
+	}
+
+	/** Builds and seeds a fresh database and serves it on 127.0.0.1:port (0 picks a free port). */
+	public static OfficeServer start(int port) throws IOException, SQLException {
+		OfficeDb db = new OfficeDb();
+		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		OfficeServer server = new OfficeServer(http, db);
+		http.createContext("/", server::handle);
+		http.start();
+		return server;
+	}
+
+	public int port() {
+		return http.getAddress().getPort();
+	}
+
+	/** The address the app's Alternative setting gives, http://127.0.0.1:PORT/westwardportal.asmx. */
+	public String url() {
+		return "http://127.0.0.1:" + port() + "/westwardportal.asmx";
+	}
+
+	/** A new connection to the server's database, on the mobile schema (companyd and wwardcom are the back offices). */
+	public Connection connect() throws SQLException {
+		Connection c = DriverManager.getConnection(db.url);
+		c.setSchema(OfficeDb.SCHEMAS[0]);
+		return c;
+	}
+
+	public void stop() throws SQLException {
+		http.stop(0);
+		db.close();
+	}
+
+	private void handle(HttpExchange exchange) throws IOException {
+		String reply;
+		int status = 200;
+		try (InputStream in = exchange.getRequestBody()) {
+			byte[] body = in.readAllBytes();
+			if (!exchange.getRequestMethod().equals("POST")) {
+				throw new IllegalArgumentException("only SOAP POST requests are served");
+			}
+			reply = envelope(answer(body));
+		} catch (Exception e) {
+			status = 500;
+			String code = e instanceof IllegalArgumentException ? "soap:Client" : "soap:Server";
+			reply = envelope("<soap:Fault><faultcode>" + code + "</faultcode><faultstring>" + escape(String.valueOf(e.getMessage()))
+					+ "</faultstring><detail /></soap:Fault>");
+		}
+		byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+		exchange.sendResponseHeaders(status, bytes.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(bytes);
+		}
+	}
+
+	private static String envelope(String body) {
+		return "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"" + ENV + "\" xmlns:xsi=\"" + XSI
+				+ "\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"><soap:Body>" + body + "</soap:Body></soap:Envelope>";
+	}
+
+	/** Reads the request, dispatches on its body element and returns the response element. */
+	private String answer(byte[] body) throws Exception {
+		DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
+		f.setNamespaceAware(true);
+		Element request = null;
+		Element soapBody = child(f.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement(), "Body");
+		if (soapBody != null) {
+			request = child(soapBody, null);
+		}
+		if (request == null) {
+			throw new IllegalArgumentException("no SOAP body");
+		}
+		Map<String, String> p = new HashMap<String, String>();
+		for (Node n = request.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n instanceof Element) {
+				Element e = (Element) n;
+				p.put(e.getLocalName(), "true".equals(e.getAttributeNS(XSI, "null")) ? null : e.getTextContent());
+			}
+		}
+		String method = request.getLocalName();
+		String result;
+		switch (method) {
+		case "GetDataTable": {
+			int conn = number(p.get("intConn"));
+			result = db.select(conn, p.get("strSQL"), OfficeDb.rowName(p.get("strSQL"), conn));
+			break;
+		}
+		case "GetDataTableAndroid":
+			result = db.select(number(p.get("intConn")), p.get("strSQL"), p.get("TableName"));
+			break;
+		case "UpdateTableAndroid":
+			result = updateTable(p.get("TableName"), p.get("XMLData"), p.get("SQLString"));
+			break;
+		case "UpdateVanStock":
+			result = updateVanStock(p.get("Eng"), p.get("EngName"), p.get("Stock"), p.get("StockDesc"), number(p.get("Qty")));
+			break;
+		case "NewJobCount":
+			result = newJobCount(p.get("Engineer"));
+			break;
+		case "GetTheVersion":
+		case "GetTheVersionAndroid1":
+			result = setting("version");
+			break;
+		case "RequestPONumbers":
+			result = requestPONumbers(p.get("EngineerCode"));
+			break;
+		case "RequestWork":
+		case "RequestWorkbCount":
+			result = record("RequestWork", p.containsKey("EngineerCode") ? p.get("EngineerCode") : p.get("Engineer"), null, null);
+			break;
+		case "SendSMS":
+			result = record("SendSMS", p.get("strEng"), p.get("strTel"), p.get("strMess"));
+			break;
+		case "AddressLookupViaPostCode":
+			return "<" + method + "Response xmlns=\"" + NS + "\"><" + method + "Result>" + addresses(p.get("PostCode"))
+					+ "</" + method + "Result></" + method + "Response>";
+		default:
+			throw new IllegalArgumentException("Server did not recognize the value of HTTP Header SOAPAction: " + NS + method + ".");
+		}
+		return "<" + method + "Response xmlns=\"" + NS + "\"><" + method + "Result>" + escape(result) + "</" + method + "Result></"
+				+ method + "Response>";
+	}
+
+	/** Stores the uploaded rows, then answers SQLString's rows named TableName, or SENDONLY when there is none. */
+	private String updateTable(String tableName, String xml, String sql) {
+		try {
+			db.store(xml == null ? "" : xml);
+		} catch (SQLException e) {
+			return "-1" + e.getMessage();
+		}
+		return sql == null || sql.trim().isEmpty() ? "SENDONLY" : db.select(0, sql, tableName);
+	}
+
+	/** Adds Qty to the receiving engineer's van stock, making the row when there is none. */
+	private String updateVanStock(String eng, String engName, String stock, String stockDesc, int qty) throws SQLException {
+		Connection c = mobile();
+		try (PreparedStatement u = c.prepareStatement("update mbstkvan set mb_stv_qty = coalesce(mb_stv_qty, 0) + ? where mb_stv_eng = ? and mb_stv_stock = ?")) {
+			u.setInt(1, qty);
+			u.setString(2, eng);
+			u.setString(3, stock);
+			if (u.executeUpdate() > 0) {
+				return "1";
+			}
+		}
+		try (PreparedStatement i = c.prepareStatement("insert into mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_stock_desc, mb_stv_qty) values (?, ?, ?, ?, ?)")) {
+			i.setString(1, eng);
+			i.setString(2, stock);
+			i.setString(3, engName);
+			i.setString(4, stockDesc);
+			i.setInt(5, qty);
+			i.executeUpdate();
+		}
+		return "1";
+	}
+
+	/** The engineer's jobs the app's Get Jobs would download (P, A or S, not imported); every engineer's when none is named. */
+	private String newJobCount(String engineer) throws SQLException {
+		String eng = engineer == null || engineer.isEmpty() ? null : engineer;
+		try (PreparedStatement s = mobile().prepareStatement("select count(*) from mbjobfle where (? is null or mb_job_eng = ?)"
+				+ " and mb_job_imported = 'N' and mb_job_status in ('P', 'A', 'S')")) {
+			s.setString(1, eng);
+			s.setString(2, eng);
+			try (ResultSet r = s.executeQuery()) {
+				r.next();
+				return String.valueOf(r.getInt(1));
+			}
+		}
+	}
+
+	/** Reserves the next ten PO numbers for the engineer; -3 when one of them is already reserved. */
+	private String requestPONumbers(String engineer) throws SQLException {
+		Connection c = mobile();
+		int first = Integer.parseInt(setting("po_next"));
+		int last = first + 9;
+		try (PreparedStatement s = c.prepareStatement("select max(mb_prs_order) from mbporsv where mb_prs_order between ? and ?")) {
+			s.setInt(1, first);
+			s.setInt(2, last);
+			try (ResultSet r = s.executeQuery()) {
+				r.next();
+				if (r.getObject(1) != null) {
+					setSetting("po_next", String.valueOf(r.getInt(1) + 1));
+					return "-3";
+				}
+			}
+		}
+		try (PreparedStatement i = c.prepareStatement("insert into mbporsv (mb_prs_user, mb_prs_order, mb_prs_used) values (?, ?, '0')")) {
+			for (int n = first; n <= last; n++) {
+				i.setString(1, engineer);
+				i.setInt(2, n);
+				i.executeUpdate();
+			}
+		}
+		setSetting("po_next", String.valueOf(last + 1));
+		return "PO numbers " + first + " to " + last + " reserved";
+	}
+
+	/** Records a work request or an SMS (no gateway is reached) and answers that it was received. */
+	private String record(String method, String engineer, String tel, String text) throws SQLException {
+		try (PreparedStatement i = mobile().prepareStatement("insert into server_requests (srv_req_method, srv_req_eng, srv_req_tel, srv_req_text, srv_req_stamp)"
+				+ " values (?, ?, ?, ?, current_timestamp)")) {
+			i.setString(1, method);
+			i.setString(2, engineer);
+			i.setString(3, tel);
+			i.setString(4, text);
+			i.executeUpdate();
+		}
+		return "OK";
+	}
+
+	/** The lookup service's Address records for the postcode; _Town comes last, as CreateJob needs. */
+	private String addresses(String postCode) throws SQLException {
+		StringBuilder b = new StringBuilder();
+		db.connection.setSchema("lookup");
+		try (PreparedStatement s = db.connection.prepareStatement("select pc_building_name, pc_dependent_locality, pc_postcode, pc_premise,"
+				+ " pc_thoroughfare, pc_thoroughfare_descriptor, pc_town from pcaddress where replace(upper(pc_postcode), ' ', '') = replace(upper(?), ' ', '')")) {
+			s.setString(1, postCode);
+			try (ResultSet r = s.executeQuery()) {
+				String[] fields = { "_BuildingName", "_DependentLocality", "_PostCode", "_Premise", "_Thoroughfare", "_ThoroughfareDescriptor", "_Town" };
+				while (r.next()) {
+					b.append("<Address>");
+					for (int i = 0; i < fields.length; i++) {
+						String v = r.getString(i + 1);
+						b.append(v == null || v.isEmpty() ? "<" + fields[i] + " />" : "<" + fields[i] + ">" + escape(v) + "</" + fields[i] + ">");
+					}
+					b.append("</Address>");
+				}
+			}
+		}
+		return b.toString();
+	}
+
+	private String setting(String name) throws SQLException {
+		try (PreparedStatement s = mobile().prepareStatement("select srv_value from server_settings where srv_name = ?")) {
+			s.setString(1, name);
+			try (ResultSet r = s.executeQuery()) {
+				return r.next() ? r.getString(1) : "";
+			}
+		}
+	}
+
+	private void setSetting(String name, String value) throws SQLException {
+		try (PreparedStatement s = mobile().prepareStatement("update server_settings set srv_value = ? where srv_name = ?")) {
+			s.setString(1, value);
+			s.setString(2, name);
+			s.executeUpdate();
+		}
+	}
+
+	private Connection mobile() throws SQLException {
+		db.connection.setSchema(OfficeDb.SCHEMAS[0]);
+		return db.connection;
+	}
+
+	private static int number(String s) {
+		return s == null || s.trim().isEmpty() ? 0 : Integer.parseInt(s.trim());
+	}
+
+	private static Element child(Element parent, String localName) {
+		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {
+				return (Element) n;
+			}
+		}
+		return null;
+	}
+
+	static String escape(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+}
