@@ -1,5 +1,6 @@
 package com.telvalin.wwardandroid;
 
+import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Build;
@@ -22,14 +23,14 @@ public abstract class BaseListActivity extends ListActivity {
 	String strFileName = "";
 	String strUser = "";
 	String strName = "";
-	String DOUBLE_LINE_SEP = "\n\n\n\n";
-	String SINGLE_LINE_SEP = "\n\n";
+	static String DOUBLE_LINE_SEP = "\n\n\n\n";
+	static String SINGLE_LINE_SEP = "\n\n";
 	
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!strUser.isEmpty())
+		if (GlobalConfig.current_user != null)
 		{
 			strUser = GlobalConfig.current_user.toString();
 			strName = GlobalConfig.current_username;
@@ -39,10 +40,11 @@ public abstract class BaseListActivity extends ListActivity {
 	}
 	/**
 	 * Writes sBody to ELLDebug/sFileName on external storage and replaces any file of that name.
-	 * strFileName is set before the write, so it holds the path even when the write throws.
+	 * The path is taken before the write, so it is returned even when the write throws.
 	 * IOException is only printed.
 	 */
-	public void generateNoteOnSD(String sFileName, String sBody) {
+	public static String generateNoteOnSD(String sFileName, String sBody) {
+		String strFileName = "";
 		try {
 
 			File root = new File(Environment.getExternalStorageDirectory(),
@@ -61,6 +63,7 @@ public abstract class BaseListActivity extends ListActivity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return strFileName;
 	}
 	
 	 /**
@@ -71,6 +74,14 @@ public abstract class BaseListActivity extends ListActivity {
 		 
 		 
 	        public void uncaughtException(Thread t, Throwable e) {
+	        	crashReport(BaseListActivity.this, e, strUser, strName);
+	        }
+	 }
+
+	 /**
+	  * The report of an uncaught exception on screen activity, shared by the base screens' handlers.
+	  */
+	 static void crashReport(Activity activity, Throwable e, String strUser, String strName) {
 	        	Log.i("ALBAN8", "in base errhandler");
 	        	StackTraceElement[] arr = e.getStackTrace();
 	        	
@@ -168,11 +179,11 @@ public abstract class BaseListActivity extends ListActivity {
 	    	    // Names only differ by the second, so two crashes in the same second write to the
 	    	    // same file.
 	    	    String strFileLoc = "WestwardError"+strNow;
-	    	    // Must come before the intent is built, because generateNoteOnSD sets strFileName,
-	    	    // which is passed on as FILELOC.
-	    	    generateNoteOnSD(strFileLoc, report.toString());
+	    	    // Must come before the intent is built, because generateNoteOnSD returns the path
+	    	    // that is passed on as FILELOC.
+	    	    String strFileName = generateNoteOnSD(strFileLoc, report.toString());
 	    	    Log.i("ALBAN8", "in base error is " + report.toString());
-	    	    Intent crashedIntent = new Intent(BaseListActivity.this, ErrorActivity.class);
+	    	    Intent crashedIntent = new Intent(activity, ErrorActivity.class);
 	    	    crashedIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 	    	    crashedIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    	    Bundle b = new Bundle();
@@ -180,13 +191,10 @@ public abstract class BaseListActivity extends ListActivity {
 	    	    b.putString("USER", strUser);
 	    	    b.putString("NAME", strName);
 	    	    crashedIntent.putExtras(b);
-	    	    startActivity(crashedIntent);
+	    	    activity.startActivity(crashedIntent);
 	    	    Log.i("ALBAN8", "in base before exit");
 	    	    // The process ends straight after startActivity, so nothing after this line runs.
 	    	    System.exit(0);
-
-	        }
-
-	    }
+	 }
 	
 }

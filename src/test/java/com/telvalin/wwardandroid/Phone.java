@@ -1,0 +1,197 @@
+package com.telvalin.wwardandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import stubs.server.OfficeServer;
+
+/**
+ * Plays the phone's part in the tests: a fresh install pointed at the office server stand-in, the
+ * screens the app starts brought up from the intents it sends, text typed into its views and its
+ * buttons pressed. The app's own code does the rest.
+ */
+final class Phone {
+
+	final OfficeServer server;
+	final Application app = RuntimeEnvironment.getApplication();
+	private static final Map<Field, Object> firstValues = new HashMap<Field, Object>();
+
+	Phone() throws Exception {
+		freshProcess();
+		server = OfficeServer.start(0);
+		// What SoftWareDownload's alternative-server Save sets, before the first screen starts.
+		GlobalConfig.URLConnection = server.url();
+		GlobalConfig.URL = GlobalConfig.URLConnection;
+		// Background work runs as soon as it is started; its results reach the screens when the
+		// main looper is idled.
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	void stop() throws Exception {
+		server.stop();
+	}
+
+	/**
+	 * Robolectric keeps one class loader for all tests, so GlobalConfig's statics are put back to
+	 * the values a new process starts with.
+	 */
+	private static void freshProcess() throws Exception {
+		for (Field f : GlobalConfig.class.getDeclaredFields()) {
+			if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
+				continue;
+			}
+			f.setAccessible(true);
+			if (!firstValues.containsKey(f)) {
+				firstValues.put(f, f.get(null));
+			}
+			f.set(null, firstValues.get(f));
+		}
+	}
+
+	/** Starts a screen as the launcher or another app would. */
+	<T extends Activity> T start(Class<T> screen, Intent intent) {
+		intent.setClass(app, screen);
+		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+		settle();
+		return controller.get();
+	}
+
+	<T extends Activity> T start(Class<T> screen) {
+		return start(screen, new Intent());
+	}
+
+	/** Brings up the screen that the app asked for last, from the activity that asked. */
+	Activity next(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertNotNull("no screen was started", intent);
+		return open(intent);
+	}
+
+	/** Brings up the screen that the app asked for last, whoever asked. */
+	Activity nextAnywhere() {
+		Intent intent = shadowOf(app).getNextStartedActivity();
+		assertNotNull("no screen was started", intent);
+		return open(intent);
+	}
+
+	@SuppressWarnings("unchecked")
+	private Activity open(Intent intent) {
+		try {
+			Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+			settle();
+			return controller.get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Hands a finished screen's result back to the screen that started it for a result. */
+	void returnResult(Activity from, Activity to) {
+		Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+		shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+		settle();
+	}
+
+	/** Lets queued work on the main thread run, as the phone's looper would. */
+	void settle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	void type(Activity screen, int id, String text) {
+		((TextView) screen.findViewById(id)).setText(text);
+	}
+
+	void click(Activity screen, int id) {
+		View view = screen.findViewById(id);
+		assertNotNull("no view " + id, view);
+		view.performClick();
+		settle();
+	}
+
+	/** Presses the button (or other view) that shows this text, as the user would. */
+	void press(Activity screen, String label) {
+		View view = find(screen.getWindow().getDecorView(), label);
+		assertNotNull("no button " + label, view);
+		view.performClick();
+		settle();
+	}
+
+	private static View find(View view, String label) {
+		if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The message of the dialog shown last. */
+	String dialogMessage() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	void answerDialog(int which) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(which).performClick();
+		settle();
+	}
+
+	void answerYes() {
+		answerDialog(DialogInterface.BUTTON_POSITIVE);
+	}
+
+	String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** One value from the office server's database. */
+	String serverValue(String sql) {
+		try (Connection c = server.connect(); ResultSet r = c.createStatement().executeQuery(sql)) {
+			return r.next() ? r.getString(1) : null;
+		} catch (SQLException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** First-time set-up of an engineer on a new phone: the code, then Refresh Data. */
+	void setUp(String engineer) {
+		Login login = start(Login.class);
+		press(login, "Agree");
+		assertEquals("Set Up", text(login, R.id.bLogin));
+		type(login, R.id.txtPin, engineer);
+		press(login, "Set Up");
+		RefreshDB refresh = (RefreshDB) next(login);
+		press(refresh, "Refresh");
+		refresh.finish();
+		settle();
+	}
+}
