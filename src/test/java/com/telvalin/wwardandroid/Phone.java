@@ -194,4 +194,32 @@ final class Phone {
 		refresh.finish();
 		settle();
 	}
+
+	/** The next start of the app on this phone, with the warning accepted. */
+	Login launch() {
+		Login login = start(Login.class);
+		press(login, "Agree");
+		return login;
+	}
+
+	/**
+	 * An engineer set up on this phone starts the day: PIN, the default van with its odometer
+	 * reading, then the vehicle checklist, which leads to the main menu.
+	 */
+	MainMenu startDay(String engineer, String pin) {
+		setUp(engineer);
+		Login login = launch();
+		type(login, R.id.txtPin, pin);
+		press(login, "Login");
+		StartOfDay day = (StartOfDay) next(login);
+		type(day, R.id.etMileage, "1000");
+		press(day, "Continue");
+		answerYes();
+		VehicleCheckList checks = (VehicleCheckList) next(day);
+		for (String ok : new String[] { "Tyres OK", "Water OK", "Oil OK", "Lights OK" }) {
+			press(checks, ok);
+		}
+		press(checks, "Apply Status");
+		return (MainMenu) next(checks);
+	}
 }
