@@ -85,7 +85,7 @@ INSERT INTO mbjobfle (mb_job_guid, mb_job_no, mb_job_location, mb_job_source, mb
 	mb_job_serv_type, mb_job_company, mb_job_na) VALUES
 	('10234000-0000-4000-8000-000000000001', 10234, 5501, 'PHONE', 'ORD-1', 'ENG1', 'P', '10234 - 1 High Street - Boiler service',
 		DATEADD(HOUR, 9, @today), 'NPT', 'Northport Council', 'Mr D Jones', '1 High Street', 'Northport', '', 'NP1 1AA', '77',
-		'01632 960001', '07700 900001', 'Annual boiler service', '', 'NPT', 'Northport Council', 'AM', 'BS', 'Boiler service',
+		'01632 960001', '07700 900001', 'Annual boiler service', '', 'NPT', 'Northport Council', 'AM', 'SERV', 'Boiler service',
 		DATEADD(DAY, -3, @today), 'N', 'S', 'D', 0),
 	('10235000-0000-4000-8000-000000000002', 10235, 5502, 'PHONE', 'ORD-2', 'ENG1', 'A', '10235 - 3 High Street - No hot water',
 		DATEADD(HOUR, 13, @today), 'NPT', 'Northport Council', 'Mrs S Hughes', '3 High Street', 'Northport', '', 'NP1 1AA', '',
@@ -102,10 +102,10 @@ INSERT INTO mbjobfle (mb_job_guid, mb_job_no, mb_job_location, mb_job_source, mb
 	('10230000-0000-4000-8000-000000000005', 10230, 5501, 'PHONE', 'ORD-0', 'ENG1', 'C', '10230 - 1 High Street - Install',
 		DATEADD(HOUR, 9, DATEADD(DAY, -14, @today)), 'NPT', 'Northport Council', 'Mr D Jones', '1 High Street', 'Northport', '',
 		'NP1 1AA', '77', '01632 960001', '', 'Boiler installation', 'Installed and commissioned', 'NPT', 'Northport Council',
-		'AM', 'BS', 'Boiler service', DATEADD(DAY, -20, @today), 'Y', 'S', 'D', 0),
+		'AM', 'SERV', 'Boiler service', DATEADD(DAY, -20, @today), 'Y', 'S', 'D', 0),
 	('20101000-0000-4000-8000-000000000006', 20101, 6601, 'PHONE', 'ORD-5', 'ENG2', 'P', '20101 - 4 Mill Lane - Boiler service',
 		DATEADD(HOUR, 9, @today), 'HSG', 'Hillside Housing', 'Ms L Carter', '4 Mill Lane', 'Southbay', '', 'SB1 4CC', '',
-		'01632 960101', '07700 900101', 'Annual boiler service', '', 'HSG', 'Hillside Housing', 'AM', 'BS', 'Boiler service',
+		'01632 960101', '07700 900101', 'Annual boiler service', '', 'HSG', 'Hillside Housing', 'AM', 'SERV', 'Boiler service',
 		DATEADD(DAY, -4, @today), 'N', 'S', 'C', 0),
 	('20102000-0000-4000-8000-000000000007', 20102, 6602, 'PHONE', 'ORD-6', 'ENG2', 'A', '20102 - 9 Quay Street - Pressure loss',
 		DATEADD(HOUR, 14, DATEADD(DAY, 1, @today)), 'HSG', 'Hillside Housing', 'Mr R Owen', '9 Quay Street', 'Southbay', '',
@@ -115,6 +115,8 @@ INSERT INTO mbjobfle (mb_job_guid, mb_job_no, mb_job_location, mb_job_source, mb
 		DATEADD(HOUR, 15, DATEADD(DAY, -2, @today)), 'HSG', 'Hillside Housing', 'Ms L Carter', '4 Mill Lane', 'Southbay', '',
 		'SB1 4CC', '', '01632 960101', '', 'Noisy pump', 'Pump on order', 'HSG', 'Hillside Housing', 'PM', 'BD',
 		'Boiler breakdown', DATEADD(DAY, -6, @today), 'N', 'R', 'C', 0);
+-- The appointment date the job lists go by is the day the job starts.
+UPDATE mbjobfle SET mb_job_pref_date = FORMATDATETIME(mb_job_start, 'yyyy-MM-dd');
 UPDATE mbjobfle SET mb_job_sig = X'89504e470d0a1a0a0000000d4948445200000001000000010806000000' WHERE mb_job_no = 10230;
 
 -- Earlier calls at the jobs' locations.

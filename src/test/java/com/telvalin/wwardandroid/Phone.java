@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.sql.Connection;
@@ -221,5 +223,41 @@ final class Phone {
 		}
 		press(checks, "Apply Status");
 		return (MainMenu) next(checks);
+	}
+
+	/** Opens a main-menu row by its title, on the menu's second page, as the user taps it. */
+	Activity menu(MainMenu menu, String title) {
+		((ViewPager) menu.findViewById(R.id.pager)).setCurrentItem(1);
+		settle();
+		ListView rows = (ListView) menu.findViewById(R.id.options_list);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			if (((menu_options) rows.getAdapter().getItem(i)).title.equals(title)) {
+				rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+				settle();
+				return nextAnywhere();
+			}
+		}
+		throw new AssertionError("no menu row " + title);
+	}
+
+	/**
+	 * Leaves home with the big status button and clocks on at one of today's jobs, picked from the
+	 * job list by a piece of its row text and confirmed: the job hub opens.
+	 */
+	JobDetail clockOnAtJob(MainMenu menu, String rowText) {
+		assertEquals("Leave Home", text(menu, R.id.tvLeaveHome));
+		click(menu, R.id.bLeaveHome);
+		ClockOnAndOff clock = (ClockOnAndOff) next(menu);
+		press(clock, "Clock On At A Job");
+		JobListTabs jobs = (JobListTabs) next(clock);
+		ListView today = JobListTabs.listView3;
+		for (int i = 0; i < today.getAdapter().getCount(); i++) {
+			if (((joblist_options) today.getAdapter().getItem(i)).text.contains(rowText)) {
+				today.performItemClick(today.getAdapter().getView(i, null, today), i, i);
+				answerYes();
+				return (JobDetail) next(jobs);
+			}
+		}
+		throw new AssertionError("no job " + rowText + " today");
 	}
 }
