@@ -45,7 +45,9 @@ public class menu_adapter extends ArrayAdapter<menu_options> {
 			holder = (OptionsHolder) row.getTag();
 		}
 
-		menu_options options = data[position];
+		// subSetButtonText replaces GlobalConfig.options_data with the new labels and counts, and
+		// MainMenu sets the adapter again to redraw them, so the rows are read from there.
+		menu_options options = GlobalConfig.options_data[position];
 		holder.imgIcon.setImageResource(options.icon);
 		holder.txtTitle.setText(options.title);
 		holder.txtSubTitle.setText(options.subtitle);

@@ -260,4 +260,35 @@ final class Phone {
 		}
 		throw new AssertionError("no job " + rowText + " today");
 	}
+
+	// Issue 8 (day, clock and time jobs): the Buttons picker, and one value from the phone's database.
+
+	/** Picks the row showing this text in the Buttons picker the screen opened, and hands the pick back. */
+	void pick(Activity from, String rowText) {
+		Buttons picker = (Buttons) next(from);
+		ListView rows = (ListView) picker.findViewById(R.id.lvList);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			if (rowText.equals(rows.getAdapter().getItem(i))) {
+				rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+				returnResult(from, picker);
+				return;
+			}
+		}
+		throw new AssertionError("no row " + rowText + " to pick");
+	}
+
+	/** Leaves the Buttons picker the screen opened with Back, picking nothing. */
+	void cancelPick(Activity from) {
+		Buttons picker = (Buttons) next(from);
+		picker.onBackPressed();
+		returnResult(from, picker);
+	}
+
+	/** One value from the phone's own database. */
+	String phoneValue(String sql, String... args) {
+		DataClass info = new DataClass(app);
+		info.open();
+		android.database.Cursor c = info.getData(sql, args);
+		return c.moveToFirst() ? c.getString(0) : null;
+	}
 }
