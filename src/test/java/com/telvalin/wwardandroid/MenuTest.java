@@ -1,6 +1,8 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,18 +34,37 @@ public class MenuTest {
 		assertEquals("Leave Home", phone.text(menu, R.id.tvLeaveHome));
 		assertEquals("4", phone.text(menu, R.id.tvJobs));
 		assertEquals("0", phone.text(menu, R.id.tvUnread));
-		assertEquals("", shown(menu, 3, R.id.txtMenuSubTitle));
+		assertEquals(22, rows(menu).getAdapter().getCount());
+		assertEquals("View My Jobs", shown(menu, 1, R.id.txtMenuTitle));
+		assertEquals("4 outstanding jobs.", shown(menu, 1, R.id.txtMenuSubTitle));
+		assertEquals("Warning Notices", shown(menu, 21, R.id.txtMenuTitle));
 		assertEquals("0 unread", shown(menu, 20, R.id.txtMenuSubTitle));
 
 		phone.press(menu, "Request Work");
 		assertEquals("Request Sent", phone.dialogMessage());
 		assertEquals("ENG1", phone.serverValue("select srv_req_eng from server_requests where srv_req_method = 'RequestWork'"));
 
+		// A message arrives; leaving home closes the home entry and starts the travel. The rows
+		// then show the new status, the unread message and the new jobs the server counted.
+		DataClass.mbmessages_CreateEntry("2024-01-15 08:00:00", "Call the office", "N", "ENG1", "", "");
+		((ViewPager) menu.findViewById(R.id.pager)).setCurrentItem(0);
+		phone.settle();
 		phone.click(menu, R.id.bLeaveHome);
 		assertEquals("Destination Reached", phone.text(menu, R.id.tvLeaveHome));
 		assertEquals("Travelling from home...", phone.phoneValue("select mb_ts_job_text from mbtsfle where mb_ts_finished = ''"));
-		assertEquals("7 New Jobs Waiting", shown(menu, 3, R.id.txtMenuSubTitle));
+		assertTrue(phone.phoneValue("select mb_ts_text from mbtsfle where mb_ts_job_type = 'OH'").endsWith(" At Home"));
 		assertEquals("Destination Reached", shown(menu, 0, R.id.txtMenuTitle));
+		assertEquals("7 New Jobs Waiting", shown(menu, 3, R.id.txtMenuSubTitle));
+		assertEquals("1 unread", shown(menu, 20, R.id.txtMenuSubTitle));
+		assertTrue(shadowOf(menu).getNextStartedActivity().getComponent().getClassName().endsWith("ClockOnAndOff"));
+
+		// At the destination the travel stops and the activity is asked for.
+		phone.press(menu, "Go");
+		assertEquals(null, phone.phoneValue("select mb_ts_job_text from mbtsfle where mb_ts_finished = ''"));
+		assertTrue(phone.next(menu) instanceof ClockOnAndOff);
+
+		phone.press(menu, "Exit");
+		assertTrue(menu.isFinishing());
 	}
 
 	private ListView rows(MainMenu menu) {

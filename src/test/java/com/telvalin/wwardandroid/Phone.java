@@ -291,4 +291,15 @@ final class Phone {
 		android.database.Cursor c = info.getData(sql, args);
 		return c.moveToFirst() ? c.getString(0) : null;
 	}
+
+	/** The screen comes to the front again, as when the screens above it have closed. */
+	void backTo(Activity screen) {
+		android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+		i.callActivityOnPause(screen);
+		i.callActivityOnStop(screen);
+		i.callActivityOnRestart(screen);
+		i.callActivityOnStart(screen);
+		i.callActivityOnResume(screen);
+		settle();
+	}
 }
