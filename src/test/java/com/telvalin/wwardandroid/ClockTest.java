@@ -129,6 +129,8 @@ public class ClockTest {
 		assertEquals("JA Joining forces at 20101 - 4 Mill Lane - Boiler service with ENG2",
 				open("mb_ts_job_type || ' ' || mb_ts_job_text"));
 		assertEquals("Leave Job", status());
+		next();
+		assertEquals("Travelling from job...", open("mb_ts_job_text"));
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import org.junit.After;
@@ -65,6 +67,8 @@ public class StartUpTest {
 		// Start of day: the engineer's van is offered; a vehicle and the odometer are needed.
 		StartOfDay day = (StartOfDay) phone.next(login);
 		assertEquals("Ford Transit Connect", phone.text(day, R.id.tvVehicle));
+		phone.press(day, "Change Date");
+		assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(day).getNextStartedActivity().getAction());
 		phone.press(day, "Select Vehicle");
 		phone.cancelPick(day);
 		phone.press(day, "Continue");
@@ -86,6 +90,7 @@ public class StartUpTest {
 
 		// The vehicle checklist: every check must be confirmed.
 		VehicleCheckList checks = (VehicleCheckList) phone.next(day);
+		phone.press(checks, "Tyres Not OK");
 		phone.press(checks, "Apply Status");
 		assertEquals("Please confirm that you have checked the tyres.", phone.dialogMessage());
 		phone.press(checks, "Tyres OK");
