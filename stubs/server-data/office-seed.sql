@@ -222,3 +222,11 @@ INSERT INTO pcaddress (pc_building_name, pc_dependent_locality, pc_postcode, pc_
 	('', '', 'SB1 4CC', '4', 'Mill', 'Lane', 'Southbay');
 
 SET SCHEMA wwardmobile;
+
+-- Issue 11 (stock and purchase orders): ENG1 has run out of pumps and is short of sensors, so the van
+-- stock filters and the replenishment order have rows to tell apart.
+INSERT INTO mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_eng_button, mb_stv_stock_desc, mb_stv_stock_button,
+	mb_stv_qty) VALUES ('ENG1', 'PMP200', 'Alan Evans', 'ALAN', 'Circulating pump', 'PUMP', 0);
+INSERT INTO mbusrstk (mb_us_user, mb_us_stock, mb_us_user_name, mb_us_stock_desc, mb_us_min_qty) VALUES
+	('ENG1', 'SEN010', 'Alan Evans', 'NTC sensor', 8),
+	('ENG1', 'PMP200', 'Alan Evans', 'Circulating pump', 1);

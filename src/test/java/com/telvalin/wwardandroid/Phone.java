@@ -260,4 +260,51 @@ final class Phone {
 		}
 		throw new AssertionError("no job " + rowText + " today");
 	}
+
+	// Issue 11 (stock, purchase orders, messages, widget): list rows and the phone's own database.
+
+	/** The texts of a list's rows, as shown: each row's texts joined by a space. */
+	java.util.List<String> rows(Activity screen, int listId) {
+		ListView list = (ListView) screen.findViewById(listId);
+		java.util.List<String> rows = new java.util.ArrayList<String>();
+		for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+			rows.add(rowText(list.getAdapter().getView(i, null, list)).trim());
+		}
+		return rows;
+	}
+
+	/** Taps the first row of a list that shows this text, as the user taps it. */
+	void tapRow(Activity screen, int listId, String text) {
+		java.util.List<String> rows = rows(screen, listId);
+		for (int i = 0; i < rows.size(); i++) {
+			if (rows.get(i).contains(text)) {
+				ListView list = (ListView) screen.findViewById(listId);
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text + " in " + rows);
+	}
+
+	private static String rowText(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText() + " ";
+		}
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			b.append(rowText(((ViewGroup) view).getChildAt(i)));
+		}
+		return b.toString();
+	}
+
+	/** One value from the phone's own database (null when there is no row). */
+	String localValue(String sql, String... args) {
+		android.database.Cursor c = new DataClass(app).open().getData(sql, args);
+		try {
+			return c.moveToFirst() ? c.getString(0) : null;
+		} finally {
+			c.close();
+		}
+	}
 }
