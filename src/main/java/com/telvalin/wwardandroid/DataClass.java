@@ -7522,9 +7522,7 @@ else
 		cursor.moveToFirst();
 	    while (cursor.isAfterLast() == false) {
 	    	
-	    	// The code is read as an int and turned back into text, so the bundle holds its
-	    	// numeric form.
-	    	JobBundle.putString("ICODE", Integer.toString(cursor.getInt(iColID)));	    	
+	    	JobBundle.putString("ICODE", cursor.getString(iColID));	    	
 	    	JobBundle.putString("IDESC", cursor.getString(iIDESC));
 	    	JobBundle.putString("GCODE", cursor.getString(iGCODE));
 	    	JobBundle.putString("GDESC", cursor.getString(iGDESC));
