@@ -1,18 +1,25 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Environment;
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Stock control: heaters and van stock, the master stock list, transfers and replenishment. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +130,83 @@ public class StockTest {
 		assertEquals("-2", phone.localValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFO' and mb_act_tfr_eng = 'ENG2'"));
 		assertEquals("2", phone.localValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFI' and mb_act_eng = 'ENG2'"));
 		assertEquals(android.view.View.INVISIBLE, detail.findViewById(R.id.fraTransfer).getVisibility());
+	}
+
+	@Test
+	public void replenishmentOrderAtThePartsDepotIsCompletedAndUploaded() throws Exception {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		phone.press(menu, "Stock Control");
+		StockControl stock = (StockControl) phone.next(menu);
+		phone.press(stock, "Replenish");
+		assertEquals("You can only create replenishment purchase orders when logged on to the parts supplier.", phone.dialogMessage());
+		phone.press(stock, "Quit");
+
+		// At the parts depot: Parts Centre, the supplier, van stock rather than a job, collecting.
+		phone.click(menu, R.id.bLeaveHome);
+		ClockOnAndOff clock = (ClockOnAndOff) phone.next(menu);
+		phone.press(clock, "Parts Centre");
+		Buttons suppliers = (Buttons) phone.next(clock);
+		phone.tapRow(suppliers, R.id.lvList, "Heat Centre");
+		phone.returnResult(clock, suppliers);
+		FindJob findJob = (FindJob) phone.next(clock);
+		phone.press(findJob, "Van Stock");
+		phone.returnResult(clock, findJob);
+		phone.press(clock, "Collect");
+		phone.press(clock, "Save");
+		assertEquals("PA", GlobalConfig.gcurrentTSType);
+
+		phone.press(menu, "Stock Control");
+		stock = (StockControl) phone.next(menu);
+		phone.press(stock, "Replenish");
+		ReplenishStock replenish = (ReplenishStock) phone.next(stock);
+		assertEquals("Heat Centre", phone.text(replenish, R.id.etSupplierDesc));
+		assertEquals(Arrays.asList("SEN010 NTC-1 NTC sensor 6 8 2", "PMP200 CP-15 Circulating pump 0 1 1"),
+				phone.rows(replenish, R.id.stocklist));
+
+		// Backing out of the supplier list leaves no supplier.
+		phone.press(replenish, "Select Supplier");
+		suppliers = (Buttons) phone.next(replenish);
+		suppliers.onBackPressed();
+		phone.returnResult(replenish, suppliers);
+		phone.press(replenish, "Replenish Now");
+		assertEquals("Please select the parts suppier", phone.dialogMessage());
+		phone.press(replenish, "Select Supplier");
+		suppliers = (Buttons) phone.next(replenish);
+		phone.tapRow(suppliers, R.id.lvList, "Plumb Supplies Ltd");
+		phone.returnResult(replenish, suppliers);
+
+		// Five sensors rather than the two suggested.
+		phone.tapRow(replenish, R.id.stocklist, "SEN010");
+		phone.type(replenish, R.id.etPOO, "5");
+		phone.press(replenish, "Save");
+		assertEquals("SEN010 NTC-1 NTC sensor 6 8 5", phone.rows(replenish, R.id.stocklist).get(0));
+		phone.press(replenish, "Replenish Now");
+		assertEquals("Do you want to view/amend the purchase order", phone.dialogMessage());
+		assertEquals("50002", phone.text(replenish, R.id.etPONo1));
+		assertEquals("160.50", phone.text(replenish, R.id.etPOTotal1));
+		assertEquals("1", phone.localValue("select mb_prs_used from mbporsv where mb_prs_order = 50002"));
+		assertEquals("PLB01 VAN STOCK 2", phone.localValue(
+				"select mb_poh_supp_code || ' ' || mb_poh_ref || ' ' || mb_poh_items from mbpohed where mb_poh_order = 50002"));
+		phone.answerYes();
+		CreatePO order = (CreatePO) phone.next(replenish);
+		assertEquals(Arrays.asList("NTC sensor 5 9.75 48.75 9.75 58.50", "Circulating pump 1 85.00 85.00 17.00 102.00"),
+				phone.rows(order, R.id.lvPODetail));
+
+		// Completing it books the stock onto the van and sends the van stock to the office.
+		phone.press(order, "Complete Order");
+		assertEquals("Are you sure that you want to complete this order?", phone.dialogMessage());
+		phone.answerYes();
+		assertEquals("C", phone.localValue("select mb_poh_status from mbpohed where mb_poh_order = 50002"));
+		assertEquals("11", phone.localValue("select mb_stv_qty from mbstkvan where mb_stv_stock = 'SEN010'"));
+		assertEquals("11", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'SEN010'"));
+		assertEquals("1", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'"));
+		assertEquals("5", phone.serverValue("select mb_act_qty from mbstkact where mb_act_activity = 'POR' and mb_act_stock = 'SEN010'"));
+		assertEquals("Van Stock Uploaded", ShadowToast.getTextOfLatestToast());
+		String guid = phone.localValue("select mb_poh_guid from mbpohed where mb_poh_order = 50002");
+		File backup = new File(Environment.getExternalStorageDirectory(),
+				"XMLBackup/" + new SimpleDateFormat("ddMMyyyy").format(new Date()) + "/XMLPO-" + guid);
+		String xml = new String(Files.readAllBytes(backup.toPath()));
+		assertTrue(xml.contains("<mb_poh_status>C</mb_poh_status>") && xml.contains("<mb_pod_text_code>SEN010</mb_pod_text_code>"));
 	}
 
 	private void serverUpdate(String sql) throws SQLException {
