@@ -734,14 +734,14 @@ public class PurchaseOrdering extends BaseActivity {
 	        }
 	        strXML = strXML + "</mb_poh_ts_guid>";
 
-	        strData = strXML + "\n</mbpohed>";
+	        strData = strData + strXML + "\n</mbpohed>";
 	
             strXML = "";
 				c.moveToNext();
 
         }
 
-	    return strXML + "</DocumentElement>";
+	    return strData + strXML + "</DocumentElement>";
 	}
 	
 
@@ -856,7 +856,7 @@ public class PurchaseOrdering extends BaseActivity {
 	        strXML = strXML + c.getString(intcol) ;
 	        strXML = strXML + "</mb_pod_total>";
 
-	        strData = strXML + "\n</mbpodet>";
+	        strData = strData + strXML + "\n</mbpodet>";
 	
             strXML = "";
 				c.moveToNext();
@@ -865,7 +865,7 @@ public class PurchaseOrdering extends BaseActivity {
 		c.close();
 		info.close();
 
-	    return strXML + "</DocumentElement>";
+	    return strData + strXML + "</DocumentElement>";
 	}
 	
 	 public boolean isOnline() {
