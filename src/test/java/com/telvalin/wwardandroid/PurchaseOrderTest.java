@@ -134,6 +134,39 @@ public class PurchaseOrderTest {
 		assertEquals("50001", phone.localValue("select group_concat(mb_poh_order) from mbpohed"));
 	}
 
+	@Test
+	public void openOrderIsAmendedCompletedThenRemoved() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		phone.press(menu, "Purchase Orders");
+		PurchaseOrdering orders = (PurchaseOrdering) phone.next(menu);
+		phone.press(orders, "Download Van Stock POs");
+		phone.press(orders, "View POs");
+		ViewPO view = (ViewPO) phone.next(orders);
+		assertEquals(Arrays.asList("50001 Plumb Supplies Ltd 51"), phone.rows(view, R.id.lvPO));
+		phone.tapRow(view, R.id.lvPO, "50001");
+		assertEquals(Arrays.asList("Diverter valve 1 42.50 42.50 8.50 51.00"), phone.rows(view, R.id.lvPODet));
+
+		// Amending: the valve came at 40.00; then the order is completed.
+		phone.press(view, "Update PO");
+		CreatePO order = (CreatePO) phone.next(view);
+		assertEquals("50001", phone.text(order, R.id.etPONo));
+		phone.press(order, "Review Order");
+		phone.type(order, R.id.etReviewPrice, "40");
+		phone.press(order, "Close Review");
+		assertEquals(Arrays.asList("Diverter valve 1 40.00 40.00 8.00 48.00"), phone.rows(order, R.id.lvPODetail));
+		phone.press(order, "Complete Order");
+		phone.answerYes();
+		assertEquals("C 48.0", phone.localValue("select mb_poh_status || ' ' || mb_poh_total from mbpohed where mb_poh_order = 50001"));
+
+		phone.press(view, "Update PO");
+		assertEquals("This Purchase Order has already been completed", phone.dialogMessage());
+		phone.press(view, "Remove PO");
+		assertEquals("Are you sure that you want to remove these PO?", phone.dialogMessage());
+		phone.answerYes();
+		assertEquals("X", phone.localValue("select mb_poh_status from mbpohed where mb_poh_order = 50001"));
+		assertEquals(0, phone.rows(view, R.id.lvPO).size());
+	}
+
 	private void pickJob(CreatePO order, String job) {
 		phone.press(order, "Find Job");
 		Buttons jobs = (Buttons) phone.next(order);
