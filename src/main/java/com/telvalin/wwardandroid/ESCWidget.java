@@ -38,6 +38,7 @@ public class ESCWidget extends AppWidgetProvider {
 	String METHOD_NAME = "NewJobCount";
 	String SOAP_ACTION = "http://tempuri.org/NewJobCount";
 	Integer jobCnt = 0;
+	Integer intNewJobs = 0;
 	
 	@Override
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager,
@@ -142,8 +143,6 @@ public class ESCWidget extends AppWidgetProvider {
 	public class webservice extends AsyncTask<Void, Void, String> {
         String NAMESPACE = GlobalConfig.URLNamespace;
         String URL = GlobalConfig.URLConnection;
-        String METHOD_NAME = "GetTheVersion";
-        String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         
         String TABLE_SQL = "";
         /**
@@ -151,8 +150,6 @@ public class ESCWidget extends AppWidgetProvider {
          */
         String TABLE_ENG = user_code;
  
- 
-        Integer intNewJobs = 0; 
         
         /**
          * Any exception is logged and leaves result as "", which onPostExecute treats as "no jobs"
