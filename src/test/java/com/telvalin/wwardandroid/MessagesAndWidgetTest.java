@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.widget.TextView;
-import java.sql.Connection;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -79,10 +78,8 @@ public class MessagesAndWidgetTest {
 		assertEquals(R.layout.escwidget_layout, xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
 
 		// The office has since handed two of the four jobs out and has a newer version.
-		try (Connection c = phone.server.connect()) {
-			c.createStatement().executeUpdate("update mbjobfle set mb_job_imported = 'Y' where mb_job_no in (10234, 10235)");
-			c.createStatement().executeUpdate("update server_settings set srv_value = '1001' where srv_name = 'version'");
-		}
+		phone.serverUpdate("update mbjobfle set mb_job_imported = 'Y' where mb_job_no in (10234, 10235)");
+		phone.serverUpdate("update server_settings set srv_value = '1001' where srv_name = 'version'");
 		ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(phone.app));
 		int id = home.createWidget(ESCWidget.class, R.layout.escwidget_layout);
 		phone.settle();

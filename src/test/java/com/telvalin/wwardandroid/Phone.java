@@ -298,6 +298,26 @@ final class Phone {
 		return b.toString();
 	}
 
+	/** A change the office makes in its own database. */
+	void serverUpdate(String sql) {
+		try (Connection c = server.connect()) {
+			c.createStatement().executeUpdate(sql);
+		} catch (SQLException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private android.net.NetworkInfo network;
+
+	/** Takes the phone off the network, or puts it back on. */
+	void online(boolean on) {
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		if (!on) {
+			network = cm.getActiveNetworkInfo();
+		}
+		shadowOf(cm).setActiveNetworkInfo(on ? network : null);
+	}
+
 	/** One value from the phone's own database (null when there is no row). */
 	String localValue(String sql, String... args) {
 		android.database.Cursor c = new DataClass(app).open().getData(sql, args);

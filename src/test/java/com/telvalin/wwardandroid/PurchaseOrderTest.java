@@ -1,11 +1,7 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +32,10 @@ public class PurchaseOrderTest {
 		PurchaseOrdering orders = (PurchaseOrdering) phone.next(menu);
 		assertEquals("You have 2 reserved orders available", phone.text(orders, R.id.tvReserved));
 
-		ConnectivityManager network = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo online = network.getActiveNetworkInfo();
-		shadowOf(network).setActiveNetworkInfo(null);
+		phone.online(false);
 		phone.press(orders, "Request PO Numbers");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
-		shadowOf(network).setActiveNetworkInfo(online);
+		phone.online(true);
 
 		phone.press(orders, "Request PO Numbers");
 		assertEquals("PO numbers 50011 to 50020 reserved", phone.dialogMessage());

@@ -2,15 +2,10 @@ package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -45,6 +40,7 @@ public class StockTest {
 		phone.press(stock, "Heaters");
 		ViewMyHeaters heaters = (ViewMyHeaters) phone.next(stock);
 		assertEquals(Arrays.asList("H001 Dimplex Convector"), phone.rows(heaters, R.id.lvHeaters));
+		phone.press(heaters, "Quit");
 
 		phone.press(stock, "Van Stock");
 		ViewMyVanStock van = (ViewMyVanStock) phone.next(stock);
@@ -59,13 +55,11 @@ public class StockTest {
 		phone.press(van, "Quit");
 
 		// The office books three pumps onto the van; the engineer refreshes the van stock.
-		serverUpdate("update mbstkvan set mb_stv_qty = 3 where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'");
-		ConnectivityManager network = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		android.net.NetworkInfo online = network.getActiveNetworkInfo();
-		shadowOf(network).setActiveNetworkInfo(null);
+		phone.serverUpdate("update mbstkvan set mb_stv_qty = 3 where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'");
+		phone.online(false);
 		phone.press(stock, "Refresh Stock");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
-		shadowOf(network).setActiveNetworkInfo(online);
+		phone.online(true);
 		phone.press(stock, "Refresh Stock");
 		assertEquals("Do you want to continue?", phone.dialogMessage());
 		phone.answerYes();
@@ -95,13 +89,11 @@ public class StockTest {
 		assertEquals(Arrays.asList("VAL123 Diverter valve 42.50"), phone.rows(master, R.id.stocklist));
 
 		// Offline, the item's detail opens without the vans that hold it.
-		ConnectivityManager network = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		android.net.NetworkInfo online = network.getActiveNetworkInfo();
-		shadowOf(network).setActiveNetworkInfo(null);
+		phone.online(false);
 		phone.tapRow(master, R.id.stocklist, "VAL123");
 		phone.next(master);
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
-		shadowOf(network).setActiveNetworkInfo(online);
+		phone.online(true);
 
 		phone.tapRow(master, R.id.stocklist, "VAL123");
 		StockDetail detail = (StockDetail) phone.next(master);
@@ -207,11 +199,5 @@ public class StockTest {
 				"XMLBackup/" + new SimpleDateFormat("ddMMyyyy").format(new Date()) + "/XMLPO-" + guid);
 		String xml = new String(Files.readAllBytes(backup.toPath()));
 		assertTrue(xml.contains("<mb_poh_status>C</mb_poh_status>") && xml.contains("<mb_pod_text_code>SEN010</mb_pod_text_code>"));
-	}
-
-	private void serverUpdate(String sql) throws SQLException {
-		try (Connection c = phone.server.connect()) {
-			c.createStatement().executeUpdate(sql);
-		}
 	}
 }
