@@ -302,4 +302,61 @@ final class Phone {
 		i.callActivityOnResume(screen);
 		settle();
 	}
+
+	// Issue 11 (stock, purchase orders, messages, widget): list rows and the phone's own database.
+
+	/** The texts of a list's rows, as shown: each row's texts joined by a space. */
+	java.util.List<String> rows(Activity screen, int listId) {
+		ListView list = (ListView) screen.findViewById(listId);
+		java.util.List<String> rows = new java.util.ArrayList<String>();
+		for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+			rows.add(rowText(list.getAdapter().getView(i, null, list)).trim());
+		}
+		return rows;
+	}
+
+	/** Taps the first row of a list that shows this text, as the user taps it. */
+	void tapRow(Activity screen, int listId, String text) {
+		java.util.List<String> rows = rows(screen, listId);
+		for (int i = 0; i < rows.size(); i++) {
+			if (rows.get(i).contains(text)) {
+				ListView list = (ListView) screen.findViewById(listId);
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text + " in " + rows);
+	}
+
+	private static String rowText(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText() + " ";
+		}
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			b.append(rowText(((ViewGroup) view).getChildAt(i)));
+		}
+		return b.toString();
+	}
+
+	/** A change the office makes in its own database. */
+	void serverUpdate(String sql) {
+		try (Connection c = server.connect()) {
+			c.createStatement().executeUpdate(sql);
+		} catch (SQLException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private android.net.NetworkInfo network;
+
+	/** Takes the phone off the network, or puts it back on. */
+	void online(boolean on) {
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		if (!on) {
+			network = cm.getActiveNetworkInfo();
+		}
+		shadowOf(cm).setActiveNetworkInfo(on ? network : null);
+	}
 }
