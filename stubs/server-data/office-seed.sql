@@ -222,3 +222,10 @@ INSERT INTO pcaddress (pc_building_name, pc_dependent_locality, pc_postcode, pc_
 	('', '', 'SB1 4CC', '4', 'Mill', 'Lane', 'Southbay');
 
 SET SCHEMA wwardmobile;
+
+-- Job forms (issue 10): on the phone mb_job_contract holds the job's contract-question answers (ContractQuestions
+-- writes them, JobCheckList asks for them when questions apply), so a downloaded job has none yet; question types
+-- are the codes ContractQuestions knows (B yes/no, C drop-down list).
+UPDATE mbjobfle SET mb_job_contract = '';
+UPDATE wwquestions SET ww_quest_type = 'B' WHERE ww_quest_type = 'Y/N';
+UPDATE wwquestions SET ww_quest_type = 'C' WHERE ww_quest_type = 'LIST';

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -259,5 +262,54 @@ final class Phone {
 			}
 		}
 		throw new AssertionError("no job " + rowText + " today");
+	}
+
+	// Job forms (issues 10 and 12): the screen below coming back, list rows, a finger on a view.
+
+	/** The screen underneath comes back to the front once the screen above it has closed. */
+	void back(Activity screen) {
+		settle();
+		InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+		settle();
+	}
+
+	/** Taps the row of a list that shows this text, as the user picks it. */
+	void tapRow(Activity screen, int listId, String text) {
+		ListView rows = (ListView) screen.findViewById(listId);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			View row = rows.getAdapter().getView(i, null, rows);
+			if (shows(row, text)) {
+				rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text);
+	}
+
+	private static boolean shows(View view, String text) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+			return true;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (shows(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/** A finger drawn across a view: down, a few moves, up. */
+	void stroke(View view) {
+		long t = SystemClock.uptimeMillis();
+		float w = view.getWidth(), h = view.getHeight();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.1f, h * 0.6f, 0));
+		for (int i = 1; i <= 4; i++) {
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, w * (0.1f + 0.2f * i), h * (i % 2 == 0 ? 0.6f : 0.3f), 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
+		settle();
 	}
 }
