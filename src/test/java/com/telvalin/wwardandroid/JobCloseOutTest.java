@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.Cursor;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CalendarView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +102,35 @@ public class JobCloseOutTest {
 		assertTrue(hub.isFinishing());
 	}
 
+	@Test
+	public void followOnVisitIsBookedForTheDayAndSlotChosen() throws Exception {
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobCheckList check = readyCheckList(hub, "Follow On", "Warn No", "Defects No");
+		phone.press(check, "Apply Status");
+		JobFollowOn followOn = (JobFollowOn) phone.next(check);
+		assertTrue(check.isFinishing());
+
+		phone.press(followOn, "Change slot to AM - Morning");
+		phone.press(followOn, "Change slot to PM - Afternoon");
+		assertEquals("PM - Afternoon", phone.text(followOn, R.id.tvSlot));
+		Calendar day = Calendar.getInstance();
+		pickDay((CalendarView) followOn.findViewById(R.id.calendarView1), 28);
+		String date = "28/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR);
+		assertEquals(date, phone.text(followOn, R.id.tvDate));
+		phone.press(followOn, "Save");
+
+		assertTrue(followOn.isFinishing());
+		assertEquals("F", local("mb_job_status"));
+		assertEquals(date, local("mb_job_followon"));
+		assertEquals("PM", local("mb_job_followon_slot"));
+		assertEquals("TV", GlobalConfig.gcurrentTSType);
+		String xml = new String(Files.readAllBytes(backup()), StandardCharsets.UTF_8);
+		assertTrue(xml.contains("<mb_job_followon>" + date + "</mb_job_followon>"));
+		assertTrue(xml.endsWith("</DocumentElement>"));
+		phone.back(hub);
+		assertTrue(hub.isFinishing());
+	}
+
 	/** J52: the questions screen, from the checklist's Questions button. */
 	private void answerQuestions(JobCheckList check) {
 		phone.press(check, "Questions");
@@ -112,6 +145,56 @@ public class JobCloseOutTest {
 		phone.press(questions, "Continue");
 		assertTrue(questions.isFinishing());
 		assertEquals("|Was the customer present?~Y|", local("mb_job_contract"));
+	}
+
+	/**
+	 * Engineer notes saved on the hub, then the checklist for this closing status with every answer
+	 * given and the contract question answered, ready to apply.
+	 */
+	private JobCheckList readyCheckList(JobDetail hub, String status, String... answers) {
+		phone.press(hub, "Engineer Notes");
+		phone.type(hub, R.id.etEngNotes, "Boiler checked");
+		phone.press(hub, "Save Engineer Notes");
+		JobCheckList check = checkList(hub, status);
+		phone.type(check, R.id.EditText01, "01632 960222");
+		answer(check, "Stock No", "Gas N/A", "Docket Yes", "Charge No", "Off Yes");
+		answer(check, answers);
+		phone.press(check, "Questions");
+		ContractQuestions questions = (ContractQuestions) phone.next(check);
+		phone.tapRow(questions, R.id.lvQuestions, "Was the customer present?");
+		phone.press(questions, "Yes");
+		phone.press(questions, "Save");
+		phone.press(questions, "Continue");
+		return check;
+	}
+
+	/**
+	 * Picks a day of this month on the calendar, as a user selects it (through the month view's
+	 * accessibility action for that day).
+	 */
+	private void pickDay(CalendarView calendar, int day) {
+		// A phone's calendar opens at today; the framework clock under Robolectric starts in 1970.
+		calendar.setDate(System.currentTimeMillis());
+		phone.settle();
+		View month = monthView(calendar, day, new SimpleDateFormat("MMMM yyyy").format(new Date()));
+		month.getAccessibilityNodeProvider().performAction(day, AccessibilityNodeInfo.ACTION_CLICK, null);
+		phone.settle();
+	}
+
+	private static View monthView(View view, int day, String month) {
+		if (view.getClass().getSimpleName().equals("SimpleMonthView")) {
+			CharSequence said = view.getAccessibilityNodeProvider().createAccessibilityNodeInfo(day).getContentDescription();
+			return said != null && said.toString().contains(month) ? view : null;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = monthView(((ViewGroup) view).getChildAt(i), day, month);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	private JobCheckList checkList(JobDetail hub, String status) {
