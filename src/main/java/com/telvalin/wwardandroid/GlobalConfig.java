@@ -705,7 +705,8 @@ public class GlobalConfig {
         ct19.setSimpleColumn(myText9, 200, 455, 400, 485, 0, Element.ALIGN_LEFT);
         ct19.go();
 
-        if (str10.equalsIgnoreCase("Y")) {
+        // JobWarningNotice saves each ticked flag (unsafe, NCS, gas, turned off, left connected) as "X".
+        if (str10.equalsIgnoreCase("X")) {
             Bitmap Bimg = BitmapFactory.decodeResource(ThisContext.getResources(), R.drawable.tick1);
             Image img = null;
             // tick.png is cached at the root of external storage. If it cannot be read, the tick1
@@ -793,7 +794,7 @@ public class GlobalConfig {
 
         }
 
-        if (str12.equalsIgnoreCase("Y")) {
+        if (str12.equalsIgnoreCase("X")) {
             Image img = null;
             try {
                 // This and the remaining ticks load tick.png without writing it, so they rely on
@@ -844,7 +845,7 @@ public class GlobalConfig {
             }
         }
 
-        if (str1a.equalsIgnoreCase("Y")) {
+        if (str1a.equalsIgnoreCase("X")) {
             Image img = null;
             try {
                 img = Image.getInstance(String.format(Environment.getExternalStorageDirectory() + "/tick.png"));
@@ -891,7 +892,7 @@ public class GlobalConfig {
             }
         }
 
-        if (str3a.equalsIgnoreCase("Y")) {
+        if (str3a.equalsIgnoreCase("X")) {
             Image img = null;
             try {
                 img = Image.getInstance(String.format(Environment.getExternalStorageDirectory() + "/tick.png"));
@@ -905,7 +906,7 @@ public class GlobalConfig {
             document.add(img);
         }
 
-        if (str4a.equalsIgnoreCase("Y")) {
+        if (str4a.equalsIgnoreCase("X")) {
             Image img = null;
             try {
                 img = Image.getInstance(String.format(Environment.getExternalStorageDirectory() + "/tick.png"));

@@ -4,23 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CalendarView;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Closing a job from the job hub: the checklist, the contract questions and the screens it hands on to. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +139,86 @@ public class JobCloseOutTest {
 		assertTrue(hub.isFinishing());
 	}
 
+	@Test
+	public void warningNoticeIsSignedWrittenAsPdfThenFoundViewedAndEmailed() throws Exception {
+		placeImages();
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		JobDetail hub = phone.clockOnAtJob(menu, "10235");
+		JobCheckList check = readyCheckList(hub, "Suspend", "Warn Yes", "Defects No");
+		phone.press(check, "Apply Status");
+		JobWarningNotice notice = (JobWarningNotice) phone.next(check);
+		assertEquals("3 High Street", phone.text(notice, R.id.etAdd1));
+		phone.press(notice, "Boiler");
+		phone.press(notice, "Mrs");
+		phone.type(notice, R.id.etName, "S Hughes");
+		phone.type(notice, R.id.etAdd3, "Gwent");
+		phone.type(notice, R.id.etTele, "01632 960002");
+		pick(notice, "Select Location", "Kitchen");
+		pick(notice, "Select Make", "Worcester");
+		phone.type(notice, R.id.etModel, "Greenstar 30i");
+		phone.click(notice, R.id.bmb_warn_unsafe);
+		phone.type(notice, R.id.txtmb_warn_unsafe_desc, "Flue spilling into kitchen");
+		phone.click(notice, R.id.bmb_warn_turnedoff);
+		phone.type(notice, R.id.txtmb_warn_premises1, "WN1234");
+		phone.press(notice, "Save");
+		assertEquals("Please enter a 10 Digit Warning Notice Serial.", phone.dialogMessage());
+		phone.type(notice, R.id.txtmb_warn_premises1, "WN12345678");
+		phone.press(notice, "Save");
+
+		// Both parties sign, then the notice is written as a PDF and recorded.
+		JobWarningSig sign = (JobWarningSig) phone.next(notice);
+		phone.stroke(sign.findViewById(R.id.spEngSig));
+		phone.stroke(sign.findViewById(R.id.spCustSig));
+		phone.press(sign, "Save");
+		File pdf = new File(Environment.getExternalStorageDirectory(), "WARNINGDOCS/WARNING10235.pdf");
+		assertEquals("Warning Notice has been written to :" + pdf, ShadowToast.getTextOfLatestToast());
+		assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, StandardCharsets.US_ASCII));
+		PdfReader reader = new PdfReader(pdf.getPath());
+		String page = PdfTextExtractor.getTextFromPage(reader, 1);
+		reader.close();
+		assertTrue(page.contains("WARNING NOTICE"));
+		assertTrue(page.contains("S Hughes"));
+		assertTrue(page.contains("Flue spilling into kitchen"));
+		Cursor notes = new DataClass(phone.app).open().getData("select mb_warn_premises, mb_warn_eng_sig, mb_warn_cust_sig from mbwarnfle where mb_warn_guid = ?", new String[] { JOB });
+		notes.moveToFirst();
+		assertEquals("WN12345678", notes.getString(0));
+		assertEquals((byte) 0xFF, notes.getBlob(1)[0]);
+		assertEquals((byte) 0xD8, notes.getBlob(2)[1]);
+
+		// The signatures close the notice, and the notice the checklist, which suspends the job.
+		phone.returnResult(notice, sign);
+		assertTrue(notice.isFinishing());
+		phone.returnResult(check, notice);
+		assertTrue(check.isFinishing());
+		assertEquals("S", local("mb_job_status"));
+		assertTrue(local("mb_job_text").startsWith("[FSD]10235"));
+		phone.back(hub);
+		assertTrue(hub.isFinishing());
+
+		// J40: the enquiry finds the notice, shows it in a PDF viewer and e-mails it.
+		WarningEnquiry enquiry = (WarningEnquiry) phone.menu(menu, "Warning Notices");
+		phone.press(enquiry, "Find");
+		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
+		phone.tapRow(enquiry, R.id.stocklist, "10235");
+		phone.press(enquiry, "View");
+		Intent view = shadowOf(enquiry).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals(Uri.fromFile(pdf), view.getData());
+		assertEquals("application/pdf", view.getType());
+		phone.tapRow(enquiry, R.id.stocklist, "10235");
+		phone.press(enquiry, "Email");
+		Intent chooser = shadowOf(enquiry).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals(Uri.fromFile(pdf), mail.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("ENG1-Alan Evans"));
+		assertTrue(pdf.delete());
+		phone.tapRow(enquiry, R.id.stocklist, "10235");
+		phone.press(enquiry, "Email");
+		assertEquals("Attachment Error", ShadowToast.getTextOfLatestToast());
+	}
+
 	/** J52: the questions screen, from the checklist's Questions button. */
 	private void answerQuestions(JobCheckList check) {
 		phone.press(check, "Questions");
@@ -195,6 +283,25 @@ public class JobCloseOutTest {
 			}
 		}
 		return null;
+	}
+
+	/** Picks a row of the Buttons list a form opens, and hands it back to the form. */
+	private void pick(Activity form, String button, String row) {
+		phone.press(form, button);
+		Buttons list = (Buttons) phone.next(form);
+		phone.tapRow(list, R.id.lvList, row);
+		phone.returnResult(form, list);
+	}
+
+	/**
+	 * The company logo and the tick the warning notice draws, which the phone keeps on its storage
+	 * (downloaded, not run here): plain placeholder pictures.
+	 */
+	private static void placeImages() throws Exception {
+		BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
+		for (String name : new String[] { "westwardlogo.png", "tick.png" }) {
+			assertTrue(ImageIO.write(image, "png", new File(Environment.getExternalStorageDirectory(), name)));
+		}
 	}
 
 	private JobCheckList checkList(JobDetail hub, String status) {
