@@ -1,6 +1,7 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +170,7 @@ public class JobCloseOutTest {
 		JobWarningSig sign = (JobWarningSig) phone.next(notice);
 		phone.stroke(sign.findViewById(R.id.spEngSig));
 		phone.stroke(sign.findViewById(R.id.spCustSig));
+		assertFalse(sign.spEngSig.sigPath.isEmpty() || sign.spCustSig.sigPath.isEmpty());
 		phone.press(sign, "Save");
 		File pdf = new File(Environment.getExternalStorageDirectory(), "WARNINGDOCS/WARNING10235.pdf");
 		assertEquals("Warning Notice has been written to :" + pdf, ShadowToast.getTextOfLatestToast());
@@ -217,6 +219,38 @@ public class JobCloseOutTest {
 		phone.tapRow(enquiry, R.id.stocklist, "10235");
 		phone.press(enquiry, "Email");
 		assertEquals("Attachment Error", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void defectsReportIsSavedAndTheJobClosedAsNoAccess() throws Exception {
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobCheckList check = readyCheckList(hub, "No Access", "Warn No", "Defects Yes");
+		phone.press(check, "Apply Status");
+		DefectsNotice defects = (DefectsNotice) phone.next(check);
+		phone.press(defects, "Save");
+		assertEquals("Please answer all questions", phone.dialogMessage());
+		phone.type(defects, R.id.etMake, "Worcester");
+		phone.type(defects, R.id.etSerial, "WB998877");
+		phone.type(defects, R.id.etGCNumber, "4731126");
+		phone.press(defects, "C");
+		phone.type(defects, R.id.etFuelType, "Gas");
+		phone.type(defects, R.id.etDetails, "Pressure relief valve weeping");
+		phone.type(defects, R.id.etRecommend, "Replace valve");
+		phone.press(defects, "Heating Yes");
+		phone.press(defects, "Hot Water No");
+		phone.type(defects, R.id.etTempHeaters, "1");
+		phone.press(defects, "New Order Yes");
+		phone.press(defects, "Westward No");
+		phone.press(defects, "Save");
+		assertEquals("Defects Report Saved.", ShadowToast.getTextOfLatestToast());
+		assertEquals("Worcester|WB998877|4731126|C|Gas|Pressure relief valve weeping|Replace valve|Y|N|1|Y|N|", local("mb_job_add_gps"));
+
+		phone.returnResult(check, defects);
+		assertTrue(check.isFinishing());
+		assertEquals("N", local("mb_job_status"));
+		assertTrue(new String(Files.readAllBytes(backup()), StandardCharsets.UTF_8).contains("<mb_job_status>N</mb_job_status>"));
+		phone.back(hub);
+		assertTrue(hub.isFinishing());
 	}
 
 	/** J52: the questions screen, from the checklist's Questions button. */
