@@ -2111,7 +2111,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			UUID uuid3 = UUID.randomUUID();
 			_mb_12d_action = uuid3.toString();
 
-			MyEquipGUID = uuid.toString();
+			MyEquipGUID = uuid3.toString();
 
 			_mb_12d_warning = strNoticeOK;
 			_mb_12d_highlow = strHighLow;
@@ -3192,7 +3192,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 
 						b.putString("CP12GUID", MyCP12GUID);
 						b.putString("EQUIPGUID", MyEquipGUID);
-						b.putString("EQUIPDesc", strModel);
+						b.putString("EQUIPDESC", strModel);
 						intent.putExtras(b);
 						startActivity(intent);
 						
