@@ -56,8 +56,8 @@ public class ApplianceAndPartsTest {
 		phone.press(cp12, "Single");
 		phone.press(cp12, "Boiler");
 		phone.press(cp12, "Gas");
-		pick(cp12, "Select Location", "Kitchen");
-		pick(cp12, "Select Make", "Worcester");
+		phone.pick(cp12, "Select Location", "Kitchen");
+		phone.pick(cp12, "Select Make", "Worcester");
 		phone.type(cp12, R.id.etModel, "Greenstar 30i");
 		phone.type(cp12, R.id.etCondition, "Good");
 		phone.type(cp12, R.id.etSerial, "WB123456");
@@ -208,14 +208,6 @@ public class ApplianceAndPartsTest {
 		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
 			return 0;
 		}
-	}
-
-	/** Picks a row of the Buttons list a form opens, and hands it back to the form. */
-	private void pick(Activity form, String button, String row) {
-		phone.press(form, button);
-		Buttons list = (Buttons) phone.next(form);
-		phone.tapRow(list, R.id.lvList, row);
-		phone.returnResult(form, list);
 	}
 
 	private Cursor data(String sql, String key) {

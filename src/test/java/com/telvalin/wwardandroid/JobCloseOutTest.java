@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -154,8 +153,8 @@ public class JobCloseOutTest {
 		phone.type(notice, R.id.etName, "S Hughes");
 		phone.type(notice, R.id.etAdd3, "Gwent");
 		phone.type(notice, R.id.etTele, "01632 960002");
-		pick(notice, "Select Location", "Kitchen");
-		pick(notice, "Select Make", "Worcester");
+		phone.pick(notice, "Select Location", "Kitchen");
+		phone.pick(notice, "Select Make", "Worcester");
 		phone.type(notice, R.id.etModel, "Greenstar 30i");
 		phone.click(notice, R.id.bmb_warn_unsafe);
 		phone.type(notice, R.id.txtmb_warn_unsafe_desc, "Flue spilling into kitchen");
@@ -317,14 +316,6 @@ public class JobCloseOutTest {
 			}
 		}
 		return null;
-	}
-
-	/** Picks a row of the Buttons list a form opens, and hands it back to the form. */
-	private void pick(Activity form, String button, String row) {
-		phone.press(form, button);
-		Buttons list = (Buttons) phone.next(form);
-		phone.tapRow(list, R.id.lvList, row);
-		phone.returnResult(form, list);
 	}
 
 	/**

@@ -301,6 +301,14 @@ final class Phone {
 		return false;
 	}
 
+	/** Presses a form's button that opens the Buttons list, picks a row there and hands it back. */
+	void pick(Activity form, String button, String row) {
+		press(form, button);
+		Buttons list = (Buttons) next(form);
+		tapRow(list, R.id.lvList, row);
+		returnResult(form, list);
+	}
+
 	/** A finger drawn across a view: down, a few moves, up. */
 	void stroke(View view) {
 		long t = SystemClock.uptimeMillis();
