@@ -230,3 +230,10 @@ INSERT INTO mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_eng_butt
 INSERT INTO mbusrstk (mb_us_user, mb_us_stock, mb_us_user_name, mb_us_stock_desc, mb_us_min_qty) VALUES
 	('ENG1', 'SEN010', 'Alan Evans', 'NTC sensor', 8),
 	('ENG1', 'PMP200', 'Alan Evans', 'Circulating pump', 1);
+
+-- Job forms (issue 10): on the phone mb_job_contract holds the job's contract-question answers (ContractQuestions
+-- writes them, JobCheckList asks for them when questions apply), so a downloaded job has none yet; question types
+-- are the codes ContractQuestions knows (B yes/no, C drop-down list).
+UPDATE mbjobfle SET mb_job_contract = '';
+UPDATE wwquestions SET ww_quest_type = 'B' WHERE ww_quest_type = 'Y/N';
+UPDATE wwquestions SET ww_quest_type = 'C' WHERE ww_quest_type = 'LIST';

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -294,7 +297,7 @@ final class Phone {
 
 	/** The screen comes to the front again, as when the screens above it have closed. */
 	void backTo(Activity screen) {
-		android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+		android.app.Instrumentation i = InstrumentationRegistry.getInstrumentation();
 		i.callActivityOnPause(screen);
 		i.callActivityOnStop(screen);
 		i.callActivityOnRestart(screen);
@@ -358,5 +361,25 @@ final class Phone {
 			network = cm.getActiveNetworkInfo();
 		}
 		shadowOf(cm).setActiveNetworkInfo(on ? network : null);
+	}
+
+	// Job forms (issues 10 and 12): a picker opened by a form's button, a finger on a view.
+
+	/** Presses a form's button that opens the Buttons list, picks a row there and hands it back. */
+	void pick(Activity form, String button, String row) {
+		press(form, button);
+		pick(form, row);
+	}
+
+	/** A finger drawn across a view: down, a few moves, up. */
+	void stroke(View view) {
+		long t = SystemClock.uptimeMillis();
+		float w = view.getWidth(), h = view.getHeight();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.1f, h * 0.6f, 0));
+		for (int i = 1; i <= 4; i++) {
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, w * (0.1f + 0.2f * i), h * (i % 2 == 0 ? 0.6f : 0.3f), 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
+		settle();
 	}
 }
