@@ -222,3 +222,24 @@ INSERT INTO pcaddress (pc_building_name, pc_dependent_locality, pc_postcode, pc_
 	('', '', 'SB1 4CC', '4', 'Mill', 'Lane', 'Southbay');
 
 SET SCHEMA wwardmobile;
+
+-- Issues 10 and 12 (installation, solid-fuel and CP12 forms): ENG1's oil service job (service type O) and solid-fuel
+-- service job (service type SF) for today, at addresses of their own.
+INSERT INTO mbjobfle (mb_job_guid, mb_job_no, mb_job_location, mb_job_source, mb_job_order_ref, mb_job_eng, mb_job_status,
+	mb_job_text, mb_job_start, mb_job_customer, mb_job_customer_desc, mb_job_name, mb_job_add_1, mb_job_add_2, mb_job_add_4,
+	mb_job_add_pcode, mb_job_add_gps, mb_job_tel_home, mb_job_tel_mobile, mb_job_desc, mb_job_eng_notes, mb_job_contract,
+	mb_job_contract_desc, mb_job_pref_slot, mb_job_symptom_code, mb_job_symptom, mb_job_created, mb_job_imported,
+	mb_job_serv_type, mb_job_company, mb_job_na, mb_job_pref_date) VALUES
+	('10260000-0000-4000-8000-000000000009', 10260, 5504, 'PHONE', 'ORD-8', 'ENG1', 'P', '10260 - 2 Farm Road - Oil boiler service',
+		DATEADD(HOUR, 10, @today), 'NPT', 'Northport Council', 'Mr G Lewis', '2 Farm Road', 'Northport', '', 'NP3 3CC', '',
+		'01632 960004', '', 'Annual oil boiler service', '', 'NPT', 'Northport Council', 'AM', 'SERV', 'Boiler service',
+		DATEADD(DAY, -3, @today), 'N', 'O', 'D', 0, FORMATDATETIME(@today, 'yyyy-MM-dd')),
+	('10261000-0000-4000-8000-000000000010', 10261, 5505, 'PHONE', 'ORD-9', 'ENG1', 'P', '10261 - 6 Mill Row - Solid fuel service',
+		DATEADD(HOUR, 15, @today), 'NPT', 'Northport Council', 'Mrs A Rees', '6 Mill Row', 'Northport', '', 'NP3 4DD', '',
+		'01632 960005', '', 'Annual solid fuel appliance service', '', 'NPT', 'Northport Council', 'PM', 'SERV', 'Boiler service',
+		DATEADD(DAY, -3, @today), 'N', 'SF', 'D', 0, FORMATDATETIME(@today, 'yyyy-MM-dd'));
+SET SCHEMA companyd;
+INSERT INTO htlocadrs (ht_loc_adrscode, ht_loc_adrs1, ht_loc_adrs2, ht_loc_pcode, ht_loc_contract, ht_loc_stamp) VALUES
+	(5504, '2 Farm Road', 'Northport', 'NP3 3CC', 'NPT', DATEADD(DAY, -30, @today)),
+	(5505, '6 Mill Row', 'Northport', 'NP3 4DD', 'NPT', DATEADD(DAY, -30, @today));
+SET SCHEMA wwardmobile;
