@@ -95,6 +95,19 @@ public class GenericNotes extends BaseActivity {
         etEngNotes.setFocusable(true);
         etEngNotes.setFocusableInTouchMode(true);
 
+        // Every visit starts at the categories, the level-1 list, read from mbtxtcat.
+        LIST_IN_USE = "1";
+        ArrKey1.clear();
+        ArrDesc1.clear();
+        DataClass info = new DataClass(this);
+        info.open();
+        Cursor c = info.getData("Select * from mbtxtcat");
+        for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
+            ArrKey1.add(c.getString(c.getColumnIndex("mb_txt_cat_code")));
+            ArrDesc1.add(" " + c.getString(c.getColumnIndex("mb_txt_cat_desc")));
+        }
+        info.close();
+
         // There is nothing to go back to from the top level, so the back button is hidden there.
         if (LIST_IN_USE.equals("1")) {
             bTextBack.setEnabled(false);

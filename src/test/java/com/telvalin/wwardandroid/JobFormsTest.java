@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,11 +72,17 @@ public class JobFormsTest {
 		assertEquals("Heaters Available For Deployment", phone.text(leave, R.id.tvHeader));
 		ListView heaters = (ListView) leave.findViewById(R.id.lvHeaters);
 		assertEquals(1, heaters.getAdapter().getCount());
-		heaters.performItemClick(heaters.getAdapter().getView(0, null, heaters), 0, 0);
-		assertEquals("H001", phone.text(leave, R.id.etHeatNo));
+		assertEquals("H001", ((java.util.Map<?, ?>) heaters.getAdapter().getItem(0)).get("no"));
+		// A heater not yet on the list: its number typed, its make picked.
+		phone.type(leave, R.id.etHeatNo, "H010");
+		phone.press(leave, "Select Make");
+		Buttons makes = (Buttons) phone.next(leave);
+		pick(makes, "DeLonghi");
+		phone.returnResult(leave, makes);
+		assertEquals("DeLonghi", phone.text(leave, R.id.etHeatMake));
 		phone.press(leave, "Deploy Heater");
 		assertTrue(leave.isFinishing());
-		assertEquals("CST|5501|10234 - 1 High Street - Boiler service", heaterPlace("H001"));
+		assertEquals("CST|5501|10234 - 1 High Street - Boiler service|DEL", heaterPlace("H010"));
 
 		phone.press(hub, "Collect Heater");
 		JobHeaters collect = (JobHeaters) phone.next(hub);
@@ -80,16 +90,29 @@ public class JobFormsTest {
 		heaters = (ListView) collect.findViewById(R.id.lvHeaters);
 		assertEquals(1, heaters.getAdapter().getCount());
 		heaters.performItemClick(heaters.getAdapter().getView(0, null, heaters), 0, 0);
+		assertEquals("H010", phone.text(collect, R.id.etHeatNo));
 		phone.press(collect, "Collect Heater");
-		assertEquals("ENG|ENG1|Alan Evans", heaterPlace("H001"));
+		assertEquals("ENG|ENG1|Alan Evans|DEL", heaterPlace("H010"));
+	}
+
+	/** Taps the row of a Buttons picker that shows this text. */
+	private void pick(Buttons picker, String row) {
+		ListView rows = (ListView) picker.findViewById(R.id.lvList);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			if (row.equals(rows.getAdapter().getItem(i))) {
+				rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+				return;
+			}
+		}
+		throw new AssertionError("no row " + row);
 	}
 
 	private String heaterPlace(String heater) {
 		DataClass info = new DataClass(phone.app);
 		info.open();
-		Cursor c = info.getData("Select ht_port_loc_code, ht_port_loc_eng, ht_port_loc_text from htportmaint where ht_port_no = ?", new String[] { heater });
+		Cursor c = info.getData("Select ht_port_loc_code, ht_port_loc_eng, ht_port_loc_text, ht_port_make from htportmaint where ht_port_no = ?", new String[] { heater });
 		c.moveToFirst();
-		String place = c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2);
+		String place = c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3);
 		info.close();
 		return place;
 	}
@@ -165,5 +188,118 @@ public class JobFormsTest {
 		phone.press(report, "Save");
 		assertEquals("Oil Spillage Report Saved.", ShadowToast.getTextOfLatestToast());
 		assertEquals("N|N|Y|N|N|N|N|N|N|N|N|N|N|N|Plastic|Yes|", jobValue("mb_job_tel_work", OIL_JOB));
+	}
+
+	@Test
+	public void gasInstallationAndAlarmsAreSaved() {
+		JobDetail hub = hub("10234");
+		phone.press(hub, "Appliances");
+		phone.press(hub, "Installation Details");
+		JobTTInstallation form = (JobTTInstallation) phone.next(hub);
+		phone.click(form, R.id.bSaveTT);
+		assertEquals("Please select the cross bonding indicator.", phone.dialogMessage());
+		for (int answer : new int[] { R.id.bCHYes, R.id.bCBYes, R.id.bCMYes, R.id.bECAYes, R.id.bECCYes, R.id.bGTPass, R.id.bOFNo,
+				R.id.bMFYes, R.id.bGAYes, R.id.bCONo }) {
+			phone.click(form, answer);
+		}
+		phone.click(form, R.id.bSaveTT);
+		assertEquals(1, ((ViewPager) form.findViewById(R.id.pager)).getCurrentItem());
+
+		phone.click(form, R.id.bCO1Pass);
+		phone.click(form, R.id.bSaveTTa);
+		assertEquals("You cannot select a test result without an appliance.", phone.dialogMessage());
+		pressBeside(form, R.id.bCO1Pass, "Select");
+		Buttons rooms = (Buttons) phone.next(form);
+		pick(rooms, "Kitchen");
+		phone.returnResult(form, rooms);
+		phone.click(form, R.id.bSaveTTa);
+		assertTrue(form.isFinishing());
+		assertEquals("Y|Y|Y|N|Kitchen|Y", headerValues(JOB, "mb_12h_cb", "mb_12h_gas_tight", "mb_12h_meter", "mb_12h_capped", "mb_12h_co1", "mb_12h_co1_ok"));
+	}
+
+	@Test
+	public void oilInstallationWithHazardNotesAndFaults() {
+		JobDetail hub = hub("10260");
+		phone.press(hub, "Appliances");
+		phone.press(hub, "Installation Details");
+		JobCP12OilInstallation form = (JobCP12OilInstallation) phone.next(hub);
+		for (int answer : new int[] { R.id.bGTPass, R.id.bOFNo, R.id.bCLNo, R.id.bFSBYes, R.id.bFJIYes, R.id.bFSRSNA, R.id.bCINA,
+				R.id.bPYes, R.id.bTFYes, R.id.bTRYes }) {
+			phone.click(form, answer);
+		}
+		phone.click(form, R.id.bSaveCP12);
+		assertEquals("Please select the tank construction.", phone.dialogMessage());
+		for (int answer : new int[] { R.id.bTCPlastic, R.id.bBundedYes, R.id.bTGood, R.id.bHazardYes, R.id.bEHNo, R.id.bOSPass,
+				R.id.bASPass, R.id.bChimneyPass, R.id.bPSJPass, R.id.bASCPass, R.id.bHEY, R.id.bCCY, R.id.bConY, R.id.bHWTY, R.id.bWATX }) {
+			phone.click(form, answer);
+		}
+		// The fire hazard notes, picked from the standard texts.
+		phone.click(form, R.id.bHazardDet);
+		GenericNotes notes = (GenericNotes) phone.next(form);
+		assertEquals("FIRE HAZARD NOTES", phone.text(notes, R.id.tvNoteHead));
+		ListView texts = (ListView) notes.findViewById(R.id.textlist);
+		for (String row : new String[] { " Access", " No access", " No answer" }) {
+			tap(texts, row);
+		}
+		phone.press(notes, "Save");
+		assertTrue(notes.isFinishing());
+		phone.click(form, R.id.bSaveCP12);
+
+		ViewPager pages = (ViewPager) form.findViewById(R.id.pager);
+		pages.setCurrentItem(2);
+		phone.settle();
+		phone.type(form, R.id.etFaultNotes, "Tank base cracked");
+		phone.click(form, R.id.bNCS);
+		phone.click(form, R.id.bSaveFault);
+
+		pages.setCurrentItem(1);
+		phone.settle();
+		phone.click(form, R.id.bSaveCP12a);
+		assertEquals("Please select the cold water tank condition indicator.", phone.dialogMessage());
+		phone.click(form, R.id.bCWTGood);
+		phone.click(form, R.id.bSaveCP12a);
+		assertTrue(form.isFinishing());
+		assertEquals("P|Y|G|Y|No answer at the property, card left.|N|Tank base cracked| NCS|G", headerValues(OIL_JOB, "mb_12h_tank_construction",
+				"mb_12h_tank_bunded", "mb_12h_tank_condition", "mb_12h_oil_fire", "mb_12h_oil_fire_desc", "mb_12h_oil_enviro", "mb_12h_faults",
+				"mb_12h_action", "mb_12h_cws"));
+	}
+
+	private void tap(ListView list, String row) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (row.equals(list.getAdapter().getItem(i))) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				phone.settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + row);
+	}
+
+	/** Presses the button with this text in the same row as the anchor view (rows repeat labels). */
+	private void pressBeside(Activity screen, int anchor, String label) {
+		ViewGroup row = (ViewGroup) screen.findViewById(anchor).getParent();
+		for (int i = 0; i < row.getChildCount(); i++) {
+			View child = row.getChildAt(i);
+			if (child instanceof TextView && label.contentEquals(((TextView) child).getText())) {
+				child.performClick();
+				phone.settle();
+				return;
+			}
+		}
+		throw new AssertionError("no " + label + " beside " + anchor);
+	}
+
+	private String headerValues(String guid, String... columns) {
+		DataClass info = new DataClass(phone.app);
+		info.open();
+		Cursor c = info.getData("Select " + String.join(", ", columns) + " from mbcp12hed where mb_12h_guid = ?", new String[] { guid });
+		assertEquals(1, c.getCount());
+		c.moveToFirst();
+		StringBuilder values = new StringBuilder(c.getString(0));
+		for (int i = 1; i < columns.length; i++) {
+			values.append('|').append(c.getString(i));
+		}
+		info.close();
+		return values.toString();
 	}
 }
