@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -208,7 +212,7 @@ public class JobFormsTest {
 		phone.click(form, R.id.bCO1Pass);
 		phone.click(form, R.id.bSaveTTa);
 		assertEquals("You cannot select a test result without an appliance.", phone.dialogMessage());
-		pressBeside(form, R.id.bCO1Pass, "Select");
+		pressAfter(form, R.id.etCO1, "Select");
 		Buttons rooms = (Buttons) phone.next(form);
 		pick(rooms, "Kitchen");
 		phone.returnResult(form, rooms);
@@ -275,18 +279,84 @@ public class JobFormsTest {
 		throw new AssertionError("no row " + row);
 	}
 
-	/** Presses the button with this text in the same row as the anchor view (rows repeat labels). */
-	private void pressBeside(Activity screen, int anchor, String label) {
-		ViewGroup row = (ViewGroup) screen.findViewById(anchor).getParent();
-		for (int i = 0; i < row.getChildCount(); i++) {
-			View child = row.getChildAt(i);
-			if (child instanceof TextView && label.contentEquals(((TextView) child).getText())) {
-				child.performClick();
+	@Test
+	public void solidFuelApplianceIsAddedThenEdited() {
+		JobDetail hub = hub("10261");
+		phone.press(hub, "Appliances");
+		phone.press(hub, "Add Appliance");
+		JobCP12SolidFuel form = (JobCP12SolidFuel) phone.next(hub);
+		phone.press(form, "Save");
+		assertEquals("Please enter the Location", phone.dialogMessage());
+		pressAfter(form, R.id.etLocation, "Select");
+		Buttons rooms = (Buttons) phone.next(form);
+		pick(rooms, "Loft");
+		phone.returnResult(form, rooms);
+		pressAfter(form, R.id.etMake, "Select");
+		Buttons makes = (Buttons) phone.next(form);
+		pick(makes, "Baxi");
+		phone.returnResult(form, makes);
+		phone.type(form, R.id.etModel, "Bermuda");
+		phone.type(form, R.id.etAge, "12");
+		phone.type(form, R.id.etFuelType, "Anthracite");
+		for (int answer : new int[] { R.id.bRoomHeater, R.id.bConB, R.id.bUsedYes, R.id.bCleanedYes, R.id.bFlueBrick, R.id.bSweptY,
+				R.id.bConnectionY, R.id.bSealsY, R.id.bThermY, R.id.bChimY, R.id.bDrawY, R.id.bPressY, R.id.bNoticeY, R.id.bDoorY,
+				R.id.bVentY, R.id.bCageY, R.id.bCoreY, R.id.bSafeY, R.id.bTempN }) {
+			phone.click(form, answer);
+		}
+		phone.press(form, "Save");
+		assertTrue(form.isFinishing());
+		// The hub lists the appliance when it comes back to the front.
+		backTo(hub);
+		ListView appliances = (ListView) hub.findViewById(R.id.lvAppliances);
+		assertEquals(1, appliances.getAdapter().getCount());
+		assertEquals("Loft - Baxi Bermuda", appliances.getAdapter().getItem(0));
+
+		appliances.performItemClick(appliances.getAdapter().getView(0, null, appliances), 0, 0);
+		JobCP12SolidFuel edit = (JobCP12SolidFuel) phone.next(hub);
+		assertEquals("Bermuda", phone.text(edit, R.id.etModel));
+		phone.type(edit, R.id.etModel, "Bermuda Inset");
+		phone.press(edit, "Save");
+		assertEquals("Appliance Details Saved.", ShadowToast.getTextOfLatestToast());
+		DataClass info = new DataClass(phone.app);
+		info.open();
+		Cursor c = info.getData("Select mb_sf_location, mb_sf_type, mb_sf_make, mb_sf_model, mb_sf_condition, mb_sf_temp_heater from mbcp12sf where mb_sf_header = ?",
+				new String[] { "10261000-0000-4000-8000-000000000010" });
+		assertEquals(1, c.getCount());
+		c.moveToFirst();
+		assertEquals("Loft|R|Baxi|Bermuda Inset|B|N", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|"
+				+ c.getString(4) + "|" + c.getString(5));
+		info.close();
+	}
+
+	/** The screen underneath comes back to the front when the one above closes. */
+	private void backTo(Activity screen) {
+		Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+		instrumentation.callActivityOnPause(screen);
+		instrumentation.callActivityOnResume(screen);
+		phone.settle();
+	}
+
+	/** Presses the first button with this text after the anchor view, as the rows repeat their labels. */
+	private void pressAfter(Activity screen, int anchor, String label) {
+		List<View> views = new ArrayList<View>();
+		flatten(screen.getWindow().getDecorView(), views);
+		for (int i = views.indexOf(screen.findViewById(anchor)) + 1; i < views.size(); i++) {
+			if (views.get(i) instanceof TextView && label.contentEquals(((TextView) views.get(i)).getText())) {
+				views.get(i).performClick();
 				phone.settle();
 				return;
 			}
 		}
-		throw new AssertionError("no " + label + " beside " + anchor);
+		throw new AssertionError("no " + label + " after " + anchor);
+	}
+
+	private static void flatten(View view, List<View> views) {
+		views.add(view);
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				flatten(((ViewGroup) view).getChildAt(i), views);
+			}
+		}
 	}
 
 	private String headerValues(String guid, String... columns) {
