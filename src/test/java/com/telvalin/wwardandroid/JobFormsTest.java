@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
@@ -306,7 +304,7 @@ public class JobFormsTest {
 		phone.press(form, "Save");
 		assertTrue(form.isFinishing());
 		// The hub lists the appliance when it comes back to the front.
-		backTo(hub);
+		phone.backTo(hub);
 		ListView appliances = (ListView) hub.findViewById(R.id.lvAppliances);
 		assertEquals(1, appliances.getAdapter().getCount());
 		assertEquals("Loft - Baxi Bermuda", appliances.getAdapter().getItem(0));
@@ -326,14 +324,6 @@ public class JobFormsTest {
 		assertEquals("Loft|R|Baxi|Bermuda Inset|B|N", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|"
 				+ c.getString(4) + "|" + c.getString(5));
 		info.close();
-	}
-
-	/** The screen underneath comes back to the front when the one above closes. */
-	private void backTo(Activity screen) {
-		Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-		instrumentation.callActivityOnPause(screen);
-		instrumentation.callActivityOnResume(screen);
-		phone.settle();
 	}
 
 	/** Presses the first button with this text after the anchor view, as the rows repeat their labels. */

@@ -2,6 +2,7 @@ package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -259,5 +260,43 @@ final class Phone {
 			}
 		}
 		throw new AssertionError("no job " + rowText + " today");
+	}
+
+	// ---- Issues 10 and 12: per-job forms and documents ----
+
+	/**
+	 * The logos the PDFs draw, as SoftWareDownload's Image1/Image2 downloads would leave them at the
+	 * storage root: plain placeholder images, since the download manager does not run here.
+	 */
+	void logosDownloaded() throws java.io.IOException {
+		for (String name : new String[] { "westwardlogo.png", "gassafe.png" }) {
+			android.graphics.Bitmap logo = android.graphics.Bitmap.createBitmap(60, 30, android.graphics.Bitmap.Config.ARGB_8888);
+			logo.eraseColor(android.graphics.Color.BLUE);
+			try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name))) {
+				logo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+	}
+
+	/** A finger writes across a signature pad: down, a few strokes, up. */
+	void sign(View pad) {
+		assertTrue("the pad has no size", pad.getWidth() > 0 && pad.getHeight() > 0);
+		long down = android.os.SystemClock.uptimeMillis();
+		float w = pad.getWidth();
+		float h = pad.getHeight();
+		pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, w * 0.1f, h * 0.7f, 0));
+		for (int i = 1; i <= 8; i++) {
+			pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * i, android.view.MotionEvent.ACTION_MOVE, w * (0.1f + 0.1f * i),
+					h * (i % 2 == 0 ? 0.7f : 0.3f), 0));
+		}
+		pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
+	}
+
+	/** The screen underneath comes back to the front when the one above it has closed. */
+	void backTo(Activity screen) {
+		android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+		instrumentation.callActivityOnPause(screen);
+		instrumentation.callActivityOnResume(screen);
+		settle();
 	}
 }
