@@ -97,6 +97,31 @@ public class JobFormsTest {
 		assertEquals("ENG|ENG1|Alan Evans|DEL", heaterPlace("H010"));
 	}
 
+	@Test
+	public void anEarlierCallAtTheJobsAddress() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		JobListTabs list = (JobListTabs) phone.menu(menu, "View My Jobs");
+		ListView today = JobListTabs.listView3;
+		for (int i = 0; i < today.getAdapter().getCount(); i++) {
+			if (((joblist_options) today.getAdapter().getItem(i)).text.contains("10234")) {
+				today.performItemClick(today.getAdapter().getView(i, null, today), i, i);
+			}
+		}
+		JobSummaryHistory job = (JobSummaryHistory) phone.next(list);
+		ListView calls = JobSummaryHistory.listViewHistory;
+		assertEquals(1, calls.getAdapter().getCount());
+		calls.performItemClick(calls.getAdapter().getView(0, null, calls), 0, 0);
+		HistoryDetail call = (HistoryDetail) phone.next(job);
+		assertEquals("10230", phone.text(call, R.id.etCallNo));
+		assertEquals("C", phone.text(call, R.id.etCallStatus));
+		assertEquals("ENG1", phone.text(call, R.id.etEngCode));
+		assertEquals("Alan Evans", phone.text(call, R.id.etEngName));
+		assertEquals("Boiler service : Installed and commissioned", phone.text(call, R.id.etDetails));
+		phone.press(call, "Quit");
+		assertTrue(call.isFinishing());
+		assertEquals("RETURN", GlobalConfig.RESUME_ARG);
+	}
+
 	/** Taps the row of a Buttons picker that shows this text. */
 	private void pick(Buttons picker, String row) {
 		ListView rows = (ListView) picker.findViewById(R.id.lvList);
@@ -278,8 +303,10 @@ public class JobFormsTest {
 	}
 
 	@Test
-	public void solidFuelApplianceIsAddedThenEdited() {
-		JobDetail hub = hub("10261");
+	public void solidFuelApplianceThenTheClosedJobSummary() throws Exception {
+		phone.logosDownloaded();
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		JobDetail hub = phone.clockOnAtJob(menu, "10261");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Add Appliance");
 		JobCP12SolidFuel form = (JobCP12SolidFuel) phone.next(hub);
@@ -324,6 +351,38 @@ public class JobFormsTest {
 		assertEquals("Loft|R|Baxi|Bermuda Inset|B|N", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|"
 				+ c.getString(4) + "|" + c.getString(5));
 		info.close();
+
+		// The service done, the customer signs, the engineer closes the job and finds its summary
+		// among the completed jobs.
+		phone.press(hub, "Customer Details And Signatures");
+		JobSigDetails details = (JobSigDetails) phone.next(hub);
+		phone.type(details, R.id.etName, "Mrs A Rees");
+		phone.press(details, "Save");
+		JobSigSig signatures = (JobSigSig) phone.next(details);
+		phone.sign(signatures.findViewById(R.id.spEngSig));
+		phone.sign(signatures.findViewById(R.id.spCustSig));
+		phone.press(signatures, "Save");
+		phone.backTo(details);
+		phone.backTo(hub);
+		phone.press(hub, "Engineer Notes");
+		phone.type(hub, R.id.etEngNotes, "Stove serviced, flue swept");
+		phone.press(hub, "Save Engineer Notes");
+		phone.press(hub, "Complete");
+		JobCheckList checks = (JobCheckList) phone.next(hub);
+		phone.type(checks, R.id.EditText01, "01632 960005");
+		for (String answer : new String[] { "Stock No", "Docket Yes", "Warn No", "Defects No", "Charge No", "Off No", "Apply Status" }) {
+			phone.press(checks, answer);
+		}
+		assertTrue(checks.isFinishing());
+		CompletedJobList closed = (CompletedJobList) phone.menu(menu, "View Completed Jobs");
+		ListView jobs = (ListView) closed.findViewById(R.id.lvJobs);
+		assertEquals(1, jobs.getAdapter().getCount());
+		jobs.performItemClick(jobs.getAdapter().getView(0, null, jobs), 0, 0);
+		JobSummary summary = (JobSummary) phone.next(closed);
+		assertEquals("10261", phone.text(summary, R.id.etJobNo));
+		assertEquals("Completed", phone.text(summary, R.id.etStatus));
+		assertEquals("6 Mill Row", phone.text(summary, R.id.etAdd1));
+		assertEquals("Annual solid fuel appliance service", phone.text(summary, R.id.etDetails));
 	}
 
 	/** Presses the first button with this text after the anchor view, as the rows repeat their labels. */
