@@ -122,30 +122,9 @@ public class JobFormsTest {
 		assertEquals("RETURN", GlobalConfig.RESUME_ARG);
 	}
 
-	/** Taps the row of a Buttons picker that shows this text. */
-	private void pick(Buttons picker, String row) {
-		ListView rows = (ListView) picker.findViewById(R.id.lvList);
-		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-			if (row.equals(rows.getAdapter().getItem(i))) {
-				rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
-				return;
-			}
-		}
-		throw new AssertionError("no row " + row);
-	}
-
-	private String heaterPlace(String heater) {
-		DataClass info = new DataClass(phone.app);
-		info.open();
-		Cursor c = info.getData("Select ht_port_loc_code, ht_port_loc_eng, ht_port_loc_text, ht_port_make from htportmaint where ht_port_no = ?", new String[] { heater });
-		c.moveToFirst();
-		String place = c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3);
-		info.close();
-		return place;
-	}
-
 	@Test
-	public void manualHandlingNeedsEveryAnswer() {
+	public void manualHandlingNeedsEveryAnswer() throws Exception {
+		phone.freshForm(JobManualHandling.class);
 		JobDetail hub = hub("10234");
 		phone.press(hub, "Manual Handling");
 		JobManualHandling form = (JobManualHandling) phone.next(hub);
@@ -218,7 +197,8 @@ public class JobFormsTest {
 	}
 
 	@Test
-	public void gasInstallationAndAlarmsAreSaved() {
+	public void gasInstallationAndAlarmsAreSaved() throws Exception {
+		phone.freshForm(JobTTInstallation.class);
 		JobDetail hub = hub("10234");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Installation Details");
@@ -245,7 +225,8 @@ public class JobFormsTest {
 	}
 
 	@Test
-	public void oilInstallationWithHazardNotesAndFaults() {
+	public void oilInstallationWithHazardNotesAndFaults() throws Exception {
+		phone.freshForm(JobCP12OilInstallation.class);
 		JobDetail hub = hub("10260");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Installation Details");
@@ -289,17 +270,6 @@ public class JobFormsTest {
 		assertEquals("P|Y|G|Y|No answer at the property, card left.|N|Tank base cracked| NCS|G", headerValues(OIL_JOB, "mb_12h_tank_construction",
 				"mb_12h_tank_bunded", "mb_12h_tank_condition", "mb_12h_oil_fire", "mb_12h_oil_fire_desc", "mb_12h_oil_enviro", "mb_12h_faults",
 				"mb_12h_action", "mb_12h_cws"));
-	}
-
-	private void tap(ListView list, String row) {
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (row.equals(list.getAdapter().getItem(i))) {
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-				phone.settle();
-				return;
-			}
-		}
-		throw new AssertionError("no row " + row);
 	}
 
 	@Test
@@ -383,6 +353,32 @@ public class JobFormsTest {
 		assertEquals("Completed", phone.text(summary, R.id.etStatus));
 		assertEquals("6 Mill Row", phone.text(summary, R.id.etAdd1));
 		assertEquals("Annual solid fuel appliance service", phone.text(summary, R.id.etDetails));
+	}
+
+	/** Taps the row of a Buttons picker that shows this text. */
+	private void pick(Buttons picker, String row) {
+		tap((ListView) picker.findViewById(R.id.lvList), row);
+	}
+
+	private String heaterPlace(String heater) {
+		DataClass info = new DataClass(phone.app);
+		info.open();
+		Cursor c = info.getData("Select ht_port_loc_code, ht_port_loc_eng, ht_port_loc_text, ht_port_make from htportmaint where ht_port_no = ?", new String[] { heater });
+		c.moveToFirst();
+		String place = c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3);
+		info.close();
+		return place;
+	}
+
+	private void tap(ListView list, String row) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (row.equals(list.getAdapter().getItem(i))) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				phone.settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + row);
 	}
 
 	/** Presses the first button with this text after the anchor view, as the rows repeat their labels. */

@@ -292,6 +292,39 @@ final class Phone {
 		pad.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
 	}
 
+	/**
+	 * Some forms keep their answers in static fields, which a new process starts afresh; these are
+	 * their first values, taken when the harness is first used, before any screen has run.
+	 */
+	private static final Map<Field, Object> formFirstValues = firstValues(JobTTInstallation.class, JobCP12OilInstallation.class,
+			JobManualHandling.class);
+
+	private static Map<Field, Object> firstValues(Class<?>... forms) {
+		Map<Field, Object> values = new HashMap<Field, Object>();
+		for (Class<?> form : forms) {
+			for (Field f : form.getDeclaredFields()) {
+				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+					f.setAccessible(true);
+					try {
+						values.put(f, f.get(null));
+					} catch (IllegalAccessException e) {
+						throw new AssertionError(e);
+					}
+				}
+			}
+		}
+		return values;
+	}
+
+	/** A form's static answers as a new process has them, whatever an earlier test left there. */
+	void freshForm(Class<?> form) throws IllegalAccessException {
+		for (Map.Entry<Field, Object> first : formFirstValues.entrySet()) {
+			if (first.getKey().getDeclaringClass() == form) {
+				first.getKey().set(null, first.getValue());
+			}
+		}
+	}
+
 	/** The screen underneath comes back to the front when the one above it has closed. */
 	void backTo(Activity screen) {
 		android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
