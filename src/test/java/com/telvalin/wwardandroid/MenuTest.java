@@ -32,11 +32,11 @@ public class MenuTest {
 	public void menuShowsTheDayAndTheStatusButtonMovesItOn() {
 		MainMenu menu = phone.startDay("ENG1", "1234");
 		assertEquals("Leave Home", phone.text(menu, R.id.tvLeaveHome));
-		assertEquals("4", phone.text(menu, R.id.tvJobs));
+		assertEquals("6", phone.text(menu, R.id.tvJobs));
 		assertEquals("0", phone.text(menu, R.id.tvUnread));
 		assertEquals(22, rows(menu).getAdapter().getCount());
 		assertEquals("View My Jobs", shown(menu, 1, R.id.txtMenuTitle));
-		assertEquals("4 outstanding jobs.", shown(menu, 1, R.id.txtMenuSubTitle));
+		assertEquals("6 outstanding jobs.", shown(menu, 1, R.id.txtMenuSubTitle));
 		assertEquals("Warning Notices", shown(menu, 21, R.id.txtMenuTitle));
 		assertEquals("0 unread", shown(menu, 20, R.id.txtMenuSubTitle));
 
@@ -54,7 +54,8 @@ public class MenuTest {
 		assertEquals("Travelling from home...", phone.phoneValue("select mb_ts_job_text from mbtsfle where mb_ts_finished = ''"));
 		assertTrue(phone.phoneValue("select mb_ts_text from mbtsfle where mb_ts_job_type = 'OH'").endsWith(" At Home"));
 		assertEquals("Destination Reached", shown(menu, 0, R.id.txtMenuTitle));
-		assertEquals("7 New Jobs Waiting", shown(menu, 3, R.id.txtMenuSubTitle));
+		assertEquals(phone.serverValue("select count(*) from mbjobfle where mb_job_status in ('P','A','S')") + " New Jobs Waiting",
+				shown(menu, 3, R.id.txtMenuSubTitle));
 		assertEquals("1 unread", shown(menu, 20, R.id.txtMenuSubTitle));
 		assertTrue(shadowOf(menu).getNextStartedActivity().getComponent().getClassName().endsWith("ClockOnAndOff"));
 

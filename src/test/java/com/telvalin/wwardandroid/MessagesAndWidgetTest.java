@@ -77,7 +77,7 @@ public class MessagesAndWidgetTest {
 		}
 		assertEquals(R.layout.escwidget_layout, xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
 
-		// The office has since handed two of the four jobs out and has a newer version.
+		// The office has since handed two of the six jobs out and has a newer version.
 		phone.serverUpdate("update mbjobfle set mb_job_imported = 'Y' where mb_job_no in (10234, 10235)");
 		phone.serverUpdate("update server_settings set srv_value = '1001' where srv_name = 'version'");
 		ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(phone.app));
@@ -86,8 +86,8 @@ public class MessagesAndWidgetTest {
 		View widget = home.getViewFor(id);
 		assertEquals("ESC Mobile Administrator 4.0.1000", ((TextView) widget.findViewById(R.id.tvwidgettitle)).getText().toString());
 		assertEquals("Alan Evans", ((TextView) widget.findViewById(R.id.tvwidgetuser)).getText().toString());
-		assertEquals("4", ((TextView) widget.findViewById(R.id.tvwidgetjobs)).getText().toString());
-		assertEquals("2", ((TextView) widget.findViewById(R.id.tvwidgetjobs1)).getText().toString());
+		assertEquals("6", ((TextView) widget.findViewById(R.id.tvwidgetjobs)).getText().toString());
+		assertEquals("4", ((TextView) widget.findViewById(R.id.tvwidgetjobs1)).getText().toString());
 		assertEquals("New Version 1001 available", ((TextView) widget.findViewById(R.id.tvwidgetversion)).getText().toString());
 
 		widget.findViewById(R.id.fraWidget).performClick();

@@ -2,6 +2,7 @@ package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -381,5 +382,54 @@ final class Phone {
 		}
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
 		settle();
+	}
+
+	// Issues 10 and 12: the logos the documents draw, and forms that keep their answers in statics.
+
+	/**
+	 * The logos the PDFs draw, as SoftWareDownload's Image1/Image2 downloads would leave them at the
+	 * storage root: plain placeholder images, since the download manager does not run here.
+	 */
+	void logosDownloaded() throws java.io.IOException {
+		for (String name : new String[] { "westwardlogo.png", "gassafe.png" }) {
+			android.graphics.Bitmap logo = android.graphics.Bitmap.createBitmap(60, 30, android.graphics.Bitmap.Config.ARGB_8888);
+			logo.eraseColor(android.graphics.Color.BLUE);
+			try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name))) {
+				logo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+	}
+
+	/**
+	 * Some forms keep their answers in static fields, which a new process starts afresh; these are
+	 * their first values, taken when the harness is first used, before any screen has run.
+	 */
+	private static final Map<Field, Object> formFirstValues = firstValues(JobTTInstallation.class, JobCP12OilInstallation.class,
+			JobManualHandling.class);
+
+	private static Map<Field, Object> firstValues(Class<?>... forms) {
+		Map<Field, Object> values = new HashMap<Field, Object>();
+		for (Class<?> form : forms) {
+			for (Field f : form.getDeclaredFields()) {
+				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+					f.setAccessible(true);
+					try {
+						values.put(f, f.get(null));
+					} catch (IllegalAccessException e) {
+						throw new AssertionError(e);
+					}
+				}
+			}
+		}
+		return values;
+	}
+
+	/** A form's static answers as a new process has them, whatever an earlier test left there. */
+	void freshForm(Class<?> form) throws IllegalAccessException {
+		for (Map.Entry<Field, Object> first : formFirstValues.entrySet()) {
+			if (first.getKey().getDeclaringClass() == form) {
+				first.getKey().set(null, first.getValue());
+			}
+		}
 	}
 }

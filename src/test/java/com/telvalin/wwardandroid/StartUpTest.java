@@ -45,7 +45,7 @@ public class StartUpTest {
 		RefreshDB refresh = (RefreshDB) phone.next(login);
 		phone.press(refresh, "Refresh");
 		assertEquals("1234", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "ENG1"));
-		assertEquals("4", phone.phoneValue("select count(*) from mbjobfle where mb_job_eng = ?", "ENG1"));
+		assertEquals("6", phone.phoneValue("select count(*) from mbjobfle where mb_job_eng = ?", "ENG1"));
 		assertEquals("3", phone.phoneValue("select count(*) from mbvehfle"));
 		refresh.finish();
 		phone.settle();
