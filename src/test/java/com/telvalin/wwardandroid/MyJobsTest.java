@@ -14,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The engineer's jobs: the lists, a job's summary and history, texting, creating and cloning jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,16 +49,75 @@ public class MyJobsTest {
 		assertEquals("NP2 2BB", phone.text(summary, R.id.etPostCode));
 
 		phone.press(summary, "Download History");
-		assertEquals("1", count("select count(*) from mbjobhst where mb_hst_location = 5503 and mb_hst_status = 'Complete'"));
+		assertEquals("1", local("select count(*) from mbjobhst where mb_hst_location = 5503 and mb_hst_status = 'Complete'"));
 		ListView history = JobSummaryHistory.listViewHistory;
 		history.performItemClick(history.getAdapter().getView(0, null, history), 0, 0);
 		HistoryEnquiry call = (HistoryEnquiry) phone.next(summary);
 		assertEquals("10190", phone.text(call, R.id.etCallNo));
 
+		phone.press(summary, "SMS");
+		assertEquals("Need a mobile contact number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		phone.press(summary, "Map");
 		Intent map = shadowOf(summary).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("http://maps.google.com/maps?daddr=NP2 2BB", map.getDataString());
+	}
+
+	@Test
+	public void createJobFromAFoundAddressThenTextTheCustomer() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		ElementDownload elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
+		phone.press(elements, "Addresses");
+		phone.answerYes();
+		phone.press(elements, "Close");
+
+		CreateJob create = (CreateJob) phone.menu(menu, "Create Job");
+		phone.press(create, "Search");
+		FindAddress find = (FindAddress) phone.next(create);
+		phone.press(find, "Contract");
+		Buttons contracts = (Buttons) phone.next(find);
+		pick(contracts, (ListView) contracts.findViewById(R.id.lvList), "(D) Hillside Housing");
+		phone.returnResult(find, contracts);
+		phone.type(find, R.id.etFind, "Station");
+		phone.press(find, "Find");
+		assertEquals("1 records", phone.text(find, R.id.tvCount));
+		pick(find, find.getListView(), "12 Station Road");
+		phone.returnResult(create, find);
+		phone.type(create, R.id.etContact, "07700 900123");
+		phone.press(create, "Save");
+		assertEquals("Please enter the symptom", phone.dialogMessage());
+		phone.type(create, R.id.etSymptom, "LEAK");
+		phone.press(create, "Save");
+		assertTrue(create.isFinishing());
+		assertEquals("OOH -  (D) 12 Station Road Northport NP2 2BB|5503|P|H|ANDROID|07700 900123",
+				local("select mb_job_text || '|' || mb_job_location || '|' || mb_job_status || '|' || mb_job_source || '|' || mb_job_heater_no"
+						+ " || '|' || mb_job_tel_home from mbjobfle where mb_job_symptom_code = 'LEAK'"));
+
+		// The new job is today's; it has no post code to map, and its contact is a mobile to text.
+		JobListTabs jobs = (JobListTabs) phone.menu(menu, "View My Jobs");
+		JobSummaryHistory summary = (JobSummaryHistory) openRow(jobs, JobListTabs.listView3, "OOH");
+		phone.press(summary, "Map");
+		assertEquals("Post Code needed for mapping", phone.dialogMessage());
+		phone.press(summary, "SMS");
+		SendSMS sms = (SendSMS) phone.next(summary);
+		assertEquals("07700 900123", phone.text(sms, R.id.etSMSNo));
+		pick(sms, sms.getListView(), "on the way");
+		phone.press(sms, "Send");
+		assertEquals("SMS Text Sent", ShadowToast.getTextOfLatestToast());
+		assertEquals("ENG1|07700 900123|The Occupier of  (D) 12 Station Road Northport NP2 2BB : Your engineer is on the way.",
+				phone.serverValue("select srv_req_eng || '|' || srv_req_tel || '|' || srv_req_text from server_requests where srv_req_method = 'SendSMS'"));
+	}
+
+	/** Taps the list row showing this text. */
+	private void pick(Activity screen, ListView list, String text) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (list.getAdapter().getItem(i).toString().contains(text)) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				phone.settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text);
 	}
 
 	/** Swipes the tabbed screen to a tab, as the user would. */
@@ -76,12 +137,12 @@ public class MyJobsTest {
 		throw new AssertionError("no row " + rowText);
 	}
 
-	private String count(String sql) {
+	private String local(String sql) {
 		DataClass info = new DataClass(phone.app);
 		info.open();
 		Cursor c = info.getData(sql);
 		c.moveToFirst();
-		String value = c.getString(0);
+		String value = c.isAfterLast() ? null : c.getString(0);
 		info.close();
 		return value;
 	}
