@@ -108,6 +108,42 @@ public class MyJobsTest {
 				phone.serverValue("select srv_req_eng || '|' || srv_req_tel || '|' || srv_req_text from server_requests where srv_req_method = 'SendSMS'"));
 	}
 
+	@Test
+	public void createJobByHandWithThePostcodeLookup() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		CreateJob create = (CreateJob) phone.menu(menu, "Create Job");
+		phone.press(create, "Enter");
+		phone.press(create, "Find Address");
+		assertEquals("Please supply the post code", phone.dialogMessage());
+		phone.type(create, R.id.etPCode, "NP1 1AA");
+		// The lookup's own host is reached through the proxy setting, which leads to the stand-in.
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(phone.server.port()));
+		try {
+			phone.press(create, "Find Address");
+		} finally {
+			System.clearProperty("http.proxyHost");
+			System.clearProperty("http.proxyPort");
+		}
+		ListView found = (ListView) create.findViewById(R.id.lvPCodes);
+		assertEquals(3, found.getAdapter().getCount());
+		pick(create, found, "5, High Street, Upper Ward");
+		phone.press(create, "Select Contract");
+		Buttons contracts = (Buttons) phone.next(create);
+		pick(contracts, (ListView) contracts.findViewById(R.id.lvList), "(D) Northport Council");
+		phone.returnResult(create, contracts);
+		phone.press(create, "Gas");
+		phone.press(create, "Domestic");
+		phone.type(create, R.id.etName, "Mrs K Lewis");
+		phone.type(create, R.id.etSymptom, "BD");
+		phone.press(create, "Save");
+		assertTrue(create.isFinishing());
+		assertEquals("OOH - 5, High Street|Upper Ward|Northport|NP1 1AA|Mrs K Lewis|(D) Northport Council|O|C|P",
+				local("select mb_job_text || '|' || mb_job_add_2 || '|' || mb_job_add_3 || '|' || mb_job_add_pcode || '|' || mb_job_name"
+						+ " || '|' || mb_job_customer_desc || '|' || mb_job_serv_type || '|' || mb_job_company || '|' || mb_job_status"
+						+ " from mbjobfle where mb_job_symptom_code = 'BD' and mb_job_source = 'H'"));
+	}
+
 	/** Taps the list row showing this text. */
 	private void pick(Activity screen, ListView list, String text) {
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
