@@ -2442,7 +2442,6 @@ public static void copyDatabase(Context c,
                     DataClass obj = new DataClass(GetNewJobs.this);
                     obj.open();
                     obj.emptymbprojparts(); // always empty table
-                    obj.close();
                     Log.i("ALBAN", " in history " + TABLE_SQL);
                     if ((result.equals("This is the data"))) {
                         Log.i("ALBAN", "empty");
