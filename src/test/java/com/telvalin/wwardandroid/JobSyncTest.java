@@ -1,20 +1,30 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.widget.ListView;
+import java.io.File;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs between the phone and the office: getting more jobs, synchronising closed jobs, completed jobs, job recovery. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +62,104 @@ public class JobSyncTest {
 		offline();
 		phone.press(get, "Get New Jobs");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
+	}
+
+	@Test
+	public void synchroniseSendsClosedJobs() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		createJobByHand(menu, "Mrs K Lewis", "LEAK");
+		closeNoAccess(menu, "OOH - 1 Hill Road");
+		assertEquals("N", phone.serverValue("select mb_job_status from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
+
+		Synchronise sync = (Synchronise) phone.menu(menu, "Synchronise");
+		assertEquals("Synchronisation complete. 1 job(s) sent.", phone.text(sync, R.id.tvStatus));
+		// Each run keeps a copy of the database for Recovery, and the menu tells when it ran.
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "DB_BACKUP/SDB-2.db").exists());
+		String today = new SimpleDateFormat("dd/MM/yy").format(new Date());
+		assertTrue(GlobalConfig.options_data[4].subtitle.startsWith("Last Synchronised " + today));
+	}
+
+	@Test
+	public void completedJobsListOpensTheSummary() throws Exception {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		createJobByHand(menu, "Mrs K Lewis", "LEAK");
+		closeNoAccess(menu, "OOH - 1 Hill Road");
+
+		CompletedJobList done = (CompletedJobList) phone.menu(menu, "View Completed Jobs");
+		ListView rows = (ListView) done.findViewById(R.id.lvJobs);
+		assertEquals(1, rows.getAdapter().getCount());
+		assertTrue(((joblist_options) rows.getAdapter().getItem(0)).text.startsWith("[N-]("));
+		rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+		JobSummary summary = (JobSummary) phone.next(done);
+		assertEquals("No Access", phone.text(summary, R.id.etStatus));
+		assertEquals("1 Hill Road", phone.text(summary, R.id.etAdd1));
+	}
+
+	@Test
+	public void jobRecoveryResendsAndMailsAClosedJobsBackup() throws Exception {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		createJobByHand(menu, "Mrs K Lewis", "LEAK");
+		closeNoAccess(menu, "OOH - 1 Hill Road");
+		// The office loses its copy of the job.
+		office("delete from mbjobfle where mb_job_name = 'Mrs K Lewis'");
+
+		JobRecovery recovery = (JobRecovery) phone.menu(menu, "Job Recovery");
+		phone.press(recovery, "Submit");
+		assertEquals("Please select the job to be emailed", phone.dialogMessage());
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DATE, day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : 0);
+		pickDate(recovery, day);
+		phone.press(recovery, "Find");
+		assertTrue(phone.dialogMessage().startsWith("Please supply the week start date as a Monday not "));
+		day = Calendar.getInstance();
+		day.setFirstDayOfWeek(Calendar.MONDAY);
+		day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		pickDate(recovery, day);
+		phone.press(recovery, "Find");
+		ListView days = JobRecovery.listDate;
+		assertEquals(1, days.getAdapter().getCount());
+		days.performItemClick(days.getAdapter().getView(0, null, days), 0, 0);
+		ListView jobs = JobRecovery.listJob;
+		assertEquals(1, jobs.getAdapter().getCount());
+		jobs.performItemClick(jobs.getAdapter().getView(0, null, jobs), 0, 0);
+
+		phone.press(recovery, "Submit");
+		assertEquals("Submission successful.", phone.dialogMessage());
+		assertEquals("N", phone.serverValue("select mb_job_status from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
+
+		phone.press(recovery, "Email");
+		Intent chooser = shadowOf(recovery).getNextStartedActivity();
+		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals("service1@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("/XMLBackup/"));
+	}
+
+	/** Picks a day on the screen's date picker. */
+	private void pickDate(Activity screen, Calendar day) {
+		phone.press(screen, "Date");
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		phone.settle();
+	}
+
+	/**
+	 * Clocks on at today's job, notes that nobody was in and closes it as No Access through the
+	 * checklist; the checklist then synchronises by itself.
+	 */
+	private void closeNoAccess(MainMenu menu, String rowText) {
+		JobDetail hub = phone.clockOnAtJob(menu, rowText);
+		phone.press(hub, "Engineer Notes");
+		phone.type(hub, R.id.etEngNotes, "No answer, card left");
+		phone.press(hub, "Save Engineer Notes");
+		phone.press(hub, "No Access");
+		JobCheckList checks = (JobCheckList) phone.next(hub);
+		phone.type(checks, R.id.EditText01, "07700 900555");
+		for (String answer : new String[] { "Stock No", "Docket Yes", "Off No", "Charge No", "Apply Status" }) {
+			phone.press(checks, answer);
+		}
+		phone.next(checks);
 	}
 
 	/** A job entered by hand on the Create Job screen, at a made-up address without a post code. */
