@@ -144,6 +144,45 @@ public class MyJobsTest {
 						+ " from mbjobfle where mb_job_symptom_code = 'BD' and mb_job_source = 'H'"));
 	}
 
+	@Test
+	public void cloneJobAtTheHubThenMapAndDeselectIt() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		Maps maps = (Maps) phone.menu(menu, "Map");
+		phone.press(maps, "Map Current Job");
+		assertEquals("Post Code needed for mapping", phone.dialogMessage());
+		pick(maps, (ListView) maps.findViewById(R.id.lvJobs), "10236");
+		assertEquals("http://maps.google.com/maps?daddr=NP2 2BB", shadowOf(maps).getNextStartedActivity().getDataString());
+		phone.press(maps, "Quit");
+		JobDeselect deselect = (JobDeselect) phone.menu(menu, "Deselect Current Job");
+		assertEquals("There is no job currently selected.", phone.dialogMessage());
+		phone.answerYes();
+		assertTrue(deselect.isFinishing());
+
+		JobDetail hub = phone.clockOnAtJob(menu, "10235");
+		phone.press(hub, "Clone Job");
+		CloneJob clone = (CloneJob) phone.next(hub);
+		phone.press(clone, "Create");
+		assertEquals("Please select a Symptom Code", phone.dialogMessage());
+		phone.press(clone, "Window Restrictors");
+		phone.press(clone, "Gas");
+		phone.press(clone, "Create");
+		assertEquals("Job Cloned.", ShadowToast.getTextOfLatestToast());
+		assertEquals("[Clone-WR] 3 High Street|C|P|10235|G|5502",
+				local("select mb_job_text || '|' || mb_job_source || '|' || mb_job_status || '|' || mb_job_order_ref || '|' || mb_job_serv_type"
+						+ " || '|' || mb_job_location from mbjobfle where mb_job_symptom_code = 'WR'"));
+		phone.press(hub, "Close");
+
+		maps = (Maps) phone.menu(menu, "Map");
+		phone.press(maps, "Map Current Job");
+		assertEquals("http://maps.google.com/maps?daddr=NP1 1AA", shadowOf(maps).getNextStartedActivity().getDataString());
+		deselect = (JobDeselect) phone.menu(menu, "Deselect Current Job");
+		assertEquals("10235 - 3 High Street - No hot water", phone.text(deselect, R.id.tvJob));
+		phone.press(deselect, "Deselect Job");
+		phone.answerYes();
+		assertEquals("", GlobalConfig.gcurrentJobGuid);
+		assertEquals("Travelling (de-selected job)...", local("select mb_ts_job_text from mbtsfle where mb_ts_guid = '" + GlobalConfig.gcurrentTSGuid + "'"));
+	}
+
 	/** Taps the list row showing this text. */
 	private void pick(Activity screen, ListView list, String text) {
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
