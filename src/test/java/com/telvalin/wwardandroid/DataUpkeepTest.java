@@ -3,10 +3,6 @@ package com.telvalin.wwardandroid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.database.Cursor;
-import android.net.ConnectivityManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +30,8 @@ public class DataUpkeepTest {
 		ElementDownload elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
 		phone.press(elements, "Addresses");
 		phone.answerYes();
-		assertEquals("5", local("select count(*) from mbadds"));
-		assertEquals("(C) 9 Quay Street Southbay SB2 5DD", local("select mb_add_add from mbadds where mb_add_id = 6602"));
+		assertEquals("5", phone.local("select count(*) from mbadds"));
+		assertEquals("(C) 9 Quay Street Southbay SB2 5DD", phone.local("select mb_add_add from mbadds where mb_add_id = 6602"));
 		String[][] lists = { { "Models", "mbmodelfle", "3" }, { "Contracts", "mbcontracts", "4" }, { "Manufacturers", "mbmnufle", "3" },
 				{ "PO Reservations", "mbporsv", "3" }, { "Rooms", "mbrmfle", "3" }, { "Stock", "mbstkfle", "3" }, { "Stock", "mbstkgrp", "3" },
 				{ "Suppliers", "mbsupfle", "3" }, { "Tasks", "mbtskfle", "4" }, { "Texts", "mbtxtfle", "3" }, { "Texts", "mbtxtsub", "3" },
@@ -43,26 +39,11 @@ public class DataUpkeepTest {
 				{ "Part Types", "mbptfle", "2" }, { "Questions", "wwquestions", "3" }, { "Question Items", "wwquestfielditems", "3" } };
 		for (String[] list : lists) {
 			phone.press(elements, list[0]);
-			assertEquals(list[1], list[2], local("select count(*) from " + list[1]));
+			assertEquals(list[1], list[2], phone.local("select count(*) from " + list[1]));
 		}
 
-		offline();
+		phone.offline();
 		phone.press(elements, "Rooms");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
-	}
-
-	private void offline() {
-		ConnectivityManager cm = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
-	}
-
-	private String local(String sql) {
-		DataClass info = new DataClass(phone.app);
-		info.open();
-		Cursor c = info.getData(sql);
-		c.moveToFirst();
-		String value = c.isAfterLast() ? null : c.getString(0);
-		info.close();
-		return value;
 	}
 }

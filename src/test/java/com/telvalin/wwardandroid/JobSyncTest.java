@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.widget.ListView;
 import java.io.File;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -44,9 +39,9 @@ public class JobSyncTest {
 	@Test
 	public void getMoreJobsSendsLocalJobsAndFetchesNewOnes() throws Exception {
 		MainMenu menu = phone.startDay("ENG1", "1234");
-		createJobByHand(menu, "Mrs K Lewis", "LEAK");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		// The office hands one of ENG2's jobs over to ENG1.
-		office("update mbjobfle set mb_job_eng = 'ENG1' where mb_job_no = 20103");
+		phone.office("update mbjobfle set mb_job_eng = 'ENG1' where mb_job_no = 20103");
 
 		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
 		assertEquals("5 New Job(s) Available", phone.text(get, R.id.tvNewJobs));
@@ -54,12 +49,12 @@ public class JobSyncTest {
 		assertEquals(" Sent Parts", phone.text(get, R.id.etParts));
 		assertEquals("1", phone.text(get, R.id.etNew));
 		assertEquals("P|OOH - 1 Hill Road", phone.serverValue("select mb_job_status || '|' || mb_job_text from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
-		assertEquals("6", local("select count(*) from mbjobfle"));
-		assertEquals("1", local("select count(*) from mbjobfle where mb_job_no = 20103"));
-		assertEquals("3", local("select count(*) from mbjobpo"));
-		assertEquals("Circulating pump", local("select mb_jpo_desc from mbjobpo where mb_jpo_call_no = 20103"));
+		assertEquals("6", phone.local("select count(*) from mbjobfle"));
+		assertEquals("1", phone.local("select count(*) from mbjobfle where mb_job_no = 20103"));
+		assertEquals("3", phone.local("select count(*) from mbjobpo"));
+		assertEquals("Circulating pump", phone.local("select mb_jpo_desc from mbjobpo where mb_jpo_call_no = 20103"));
 
-		offline();
+		phone.offline();
 		phone.press(get, "Get New Jobs");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
 	}
@@ -67,8 +62,8 @@ public class JobSyncTest {
 	@Test
 	public void synchroniseSendsClosedJobs() {
 		MainMenu menu = phone.startDay("ENG1", "1234");
-		createJobByHand(menu, "Mrs K Lewis", "LEAK");
-		closeNoAccess(menu, "OOH - 1 Hill Road");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 		assertEquals("N", phone.serverValue("select mb_job_status from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
 
 		Synchronise sync = (Synchronise) phone.menu(menu, "Synchronise");
@@ -82,8 +77,8 @@ public class JobSyncTest {
 	@Test
 	public void completedJobsListOpensTheSummary() throws Exception {
 		MainMenu menu = phone.startDay("ENG1", "1234");
-		createJobByHand(menu, "Mrs K Lewis", "LEAK");
-		closeNoAccess(menu, "OOH - 1 Hill Road");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 
 		CompletedJobList done = (CompletedJobList) phone.menu(menu, "View Completed Jobs");
 		ListView rows = (ListView) done.findViewById(R.id.lvJobs);
@@ -98,10 +93,10 @@ public class JobSyncTest {
 	@Test
 	public void jobRecoveryResendsAndMailsAClosedJobsBackup() throws Exception {
 		MainMenu menu = phone.startDay("ENG1", "1234");
-		createJobByHand(menu, "Mrs K Lewis", "LEAK");
-		closeNoAccess(menu, "OOH - 1 Hill Road");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 		// The office loses its copy of the job.
-		office("delete from mbjobfle where mb_job_name = 'Mrs K Lewis'");
+		phone.office("delete from mbjobfle where mb_job_name = 'Mrs K Lewis'");
 
 		JobRecovery recovery = (JobRecovery) phone.menu(menu, "Job Recovery");
 		phone.press(recovery, "Submit");
@@ -142,70 +137,5 @@ public class JobSyncTest {
 		picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		phone.settle();
-	}
-
-	/**
-	 * Clocks on at today's job, notes that nobody was in and closes it as No Access through the
-	 * checklist; the checklist then synchronises by itself.
-	 */
-	private void closeNoAccess(MainMenu menu, String rowText) {
-		JobDetail hub = phone.clockOnAtJob(menu, rowText);
-		phone.press(hub, "Engineer Notes");
-		phone.type(hub, R.id.etEngNotes, "No answer, card left");
-		phone.press(hub, "Save Engineer Notes");
-		phone.press(hub, "No Access");
-		JobCheckList checks = (JobCheckList) phone.next(hub);
-		phone.type(checks, R.id.EditText01, "07700 900555");
-		for (String answer : new String[] { "Stock No", "Docket Yes", "Off No", "Charge No", "Apply Status" }) {
-			phone.press(checks, answer);
-		}
-		phone.next(checks);
-	}
-
-	/** A job entered by hand on the Create Job screen, at a made-up address without a post code. */
-	private void createJobByHand(MainMenu menu, String name, String symptom) {
-		CreateJob create = (CreateJob) phone.menu(menu, "Create Job");
-		phone.press(create, "Enter");
-		phone.press(create, "Select Contract");
-		Buttons contracts = (Buttons) phone.next(create);
-		pick((ListView) contracts.findViewById(R.id.lvList), "(D) Northport Council");
-		phone.returnResult(create, contracts);
-		phone.type(create, R.id.etName, name);
-		phone.type(create, R.id.etAdd1, "1 Hill Road");
-		phone.type(create, R.id.etSymptom, symptom);
-		phone.press(create, "Save");
-	}
-
-	/** Taps the list row showing this text. */
-	private void pick(ListView list, String text) {
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (list.getAdapter().getItem(i).toString().contains(text)) {
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-				phone.settle();
-				return;
-			}
-		}
-		throw new AssertionError("no row " + text);
-	}
-
-	private void office(String sql) throws Exception {
-		try (Connection c = phone.server.connect(); Statement s = c.createStatement()) {
-			s.executeUpdate(sql);
-		}
-	}
-
-	private void offline() {
-		ConnectivityManager cm = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
-	}
-
-	private String local(String sql) {
-		DataClass info = new DataClass(phone.app);
-		info.open();
-		Cursor c = info.getData(sql);
-		c.moveToFirst();
-		String value = c.isAfterLast() ? null : c.getString(0);
-		info.close();
-		return value;
 	}
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
 import org.junit.After;
@@ -49,7 +48,7 @@ public class MyJobsTest {
 		assertEquals("NP2 2BB", phone.text(summary, R.id.etPostCode));
 
 		phone.press(summary, "Download History");
-		assertEquals("1", local("select count(*) from mbjobhst where mb_hst_location = 5503 and mb_hst_status = 'Complete'"));
+		assertEquals("1", phone.local("select count(*) from mbjobhst where mb_hst_location = 5503 and mb_hst_status = 'Complete'"));
 		ListView history = JobSummaryHistory.listViewHistory;
 		history.performItemClick(history.getAdapter().getView(0, null, history), 0, 0);
 		HistoryEnquiry call = (HistoryEnquiry) phone.next(summary);
@@ -76,12 +75,12 @@ public class MyJobsTest {
 		FindAddress find = (FindAddress) phone.next(create);
 		phone.press(find, "Contract");
 		Buttons contracts = (Buttons) phone.next(find);
-		pick(contracts, (ListView) contracts.findViewById(R.id.lvList), "(D) Hillside Housing");
+		phone.pick((ListView) contracts.findViewById(R.id.lvList), "(D) Hillside Housing");
 		phone.returnResult(find, contracts);
 		phone.type(find, R.id.etFind, "Station");
 		phone.press(find, "Find");
 		assertEquals("1 records", phone.text(find, R.id.tvCount));
-		pick(find, find.getListView(), "12 Station Road");
+		phone.pick(find.getListView(), "12 Station Road");
 		phone.returnResult(create, find);
 		phone.type(create, R.id.etContact, "07700 900123");
 		phone.press(create, "Save");
@@ -90,7 +89,7 @@ public class MyJobsTest {
 		phone.press(create, "Save");
 		assertTrue(create.isFinishing());
 		assertEquals("OOH -  (D) 12 Station Road Northport NP2 2BB|5503|P|H|ANDROID|07700 900123",
-				local("select mb_job_text || '|' || mb_job_location || '|' || mb_job_status || '|' || mb_job_source || '|' || mb_job_heater_no"
+				phone.local("select mb_job_text || '|' || mb_job_location || '|' || mb_job_status || '|' || mb_job_source || '|' || mb_job_heater_no"
 						+ " || '|' || mb_job_tel_home from mbjobfle where mb_job_symptom_code = 'LEAK'"));
 
 		// The new job is today's; it has no post code to map, and its contact is a mobile to text.
@@ -101,7 +100,7 @@ public class MyJobsTest {
 		phone.press(summary, "SMS");
 		SendSMS sms = (SendSMS) phone.next(summary);
 		assertEquals("07700 900123", phone.text(sms, R.id.etSMSNo));
-		pick(sms, sms.getListView(), "on the way");
+		phone.pick(sms.getListView(), "on the way");
 		phone.press(sms, "Send");
 		assertEquals("SMS Text Sent", ShadowToast.getTextOfLatestToast());
 		assertEquals("ENG1|07700 900123|The Occupier of  (D) 12 Station Road Northport NP2 2BB : Your engineer is on the way.",
@@ -127,10 +126,10 @@ public class MyJobsTest {
 		}
 		ListView found = (ListView) create.findViewById(R.id.lvPCodes);
 		assertEquals(3, found.getAdapter().getCount());
-		pick(create, found, "5, High Street, Upper Ward");
+		phone.pick(found, "5, High Street, Upper Ward");
 		phone.press(create, "Select Contract");
 		Buttons contracts = (Buttons) phone.next(create);
-		pick(contracts, (ListView) contracts.findViewById(R.id.lvList), "(D) Northport Council");
+		phone.pick((ListView) contracts.findViewById(R.id.lvList), "(D) Northport Council");
 		phone.returnResult(create, contracts);
 		phone.press(create, "Gas");
 		phone.press(create, "Domestic");
@@ -139,7 +138,7 @@ public class MyJobsTest {
 		phone.press(create, "Save");
 		assertTrue(create.isFinishing());
 		assertEquals("OOH - 5, High Street|Upper Ward|Northport|NP1 1AA|Mrs K Lewis|(D) Northport Council|O|C|P",
-				local("select mb_job_text || '|' || mb_job_add_2 || '|' || mb_job_add_3 || '|' || mb_job_add_pcode || '|' || mb_job_name"
+				phone.local("select mb_job_text || '|' || mb_job_add_2 || '|' || mb_job_add_3 || '|' || mb_job_add_pcode || '|' || mb_job_name"
 						+ " || '|' || mb_job_customer_desc || '|' || mb_job_serv_type || '|' || mb_job_company || '|' || mb_job_status"
 						+ " from mbjobfle where mb_job_symptom_code = 'BD' and mb_job_source = 'H'"));
 	}
@@ -150,7 +149,7 @@ public class MyJobsTest {
 		Maps maps = (Maps) phone.menu(menu, "Map");
 		phone.press(maps, "Map Current Job");
 		assertEquals("Post Code needed for mapping", phone.dialogMessage());
-		pick(maps, (ListView) maps.findViewById(R.id.lvJobs), "10236");
+		phone.pick((ListView) maps.findViewById(R.id.lvJobs), "10236");
 		assertEquals("http://maps.google.com/maps?daddr=NP2 2BB", shadowOf(maps).getNextStartedActivity().getDataString());
 		phone.press(maps, "Quit");
 		JobDeselect deselect = (JobDeselect) phone.menu(menu, "Deselect Current Job");
@@ -168,7 +167,7 @@ public class MyJobsTest {
 		phone.press(clone, "Create");
 		assertEquals("Job Cloned.", ShadowToast.getTextOfLatestToast());
 		assertEquals("[Clone-WR] 3 High Street|C|P|10235|G|5502",
-				local("select mb_job_text || '|' || mb_job_source || '|' || mb_job_status || '|' || mb_job_order_ref || '|' || mb_job_serv_type"
+				phone.local("select mb_job_text || '|' || mb_job_source || '|' || mb_job_status || '|' || mb_job_order_ref || '|' || mb_job_serv_type"
 						+ " || '|' || mb_job_location from mbjobfle where mb_job_symptom_code = 'WR'"));
 		phone.press(hub, "Close");
 
@@ -180,19 +179,7 @@ public class MyJobsTest {
 		phone.press(deselect, "Deselect Job");
 		phone.answerYes();
 		assertEquals("", GlobalConfig.gcurrentJobGuid);
-		assertEquals("Travelling (de-selected job)...", local("select mb_ts_job_text from mbtsfle where mb_ts_guid = '" + GlobalConfig.gcurrentTSGuid + "'"));
-	}
-
-	/** Taps the list row showing this text. */
-	private void pick(Activity screen, ListView list, String text) {
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (list.getAdapter().getItem(i).toString().contains(text)) {
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-				phone.settle();
-				return;
-			}
-		}
-		throw new AssertionError("no row " + text);
+		assertEquals("Travelling (de-selected job)...", phone.local("select mb_ts_job_text from mbtsfle where mb_ts_guid = '" + GlobalConfig.gcurrentTSGuid + "'"));
 	}
 
 	/** Swipes the tabbed screen to a tab, as the user would. */
@@ -210,15 +197,5 @@ public class MyJobsTest {
 			}
 		}
 		throw new AssertionError("no row " + rowText);
-	}
-
-	private String local(String sql) {
-		DataClass info = new DataClass(phone.app);
-		info.open();
-		Cursor c = info.getData(sql);
-		c.moveToFirst();
-		String value = c.isAfterLast() ? null : c.getString(0);
-		info.close();
-		return value;
 	}
 }

@@ -260,4 +260,76 @@ final class Phone {
 		}
 		throw new AssertionError("no job " + rowText + " today");
 	}
+
+	// Issue 9 (jobs, history, sync and data upkeep): general steps.
+
+	/** Taps the row of a list that shows this text. */
+	void pick(ListView list, String text) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (list.getAdapter().getItem(i).toString().contains(text)) {
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("no row " + text);
+	}
+
+	/** One value from the phone's database, null when no row matches. */
+	String local(String sql) {
+		DataClass info = new DataClass(app);
+		info.open();
+		android.database.Cursor c = info.getData(sql);
+		c.moveToFirst();
+		String value = c.isAfterLast() ? null : c.getString(0);
+		info.close();
+		return value;
+	}
+
+	/** A change the office makes in its own database. */
+	void office(String sql) {
+		try (Connection c = server.connect()) {
+			c.createStatement().executeUpdate(sql);
+		} catch (SQLException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The phone loses its connection. */
+	void offline() {
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+	}
+
+	/** A job for today entered by hand on Create Job: contract picked, name, first address line, symptom. */
+	void createJobByHand(MainMenu menu, String name, String address, String symptom) {
+		CreateJob create = (CreateJob) menu(menu, "Create Job");
+		press(create, "Enter");
+		press(create, "Select Contract");
+		Buttons contracts = (Buttons) next(create);
+		pick((ListView) contracts.findViewById(R.id.lvList), "(D) Northport Council");
+		returnResult(create, contracts);
+		type(create, R.id.etName, name);
+		type(create, R.id.etAdd1, address);
+		type(create, R.id.etSymptom, symptom);
+		press(create, "Save");
+	}
+
+	/**
+	 * Clocks on at today's job, notes that nobody was in and closes it as No Access through the
+	 * checklist; the checklist then synchronises by itself.
+	 */
+	void closeNoAccess(MainMenu menu, String rowText) {
+		JobDetail hub = clockOnAtJob(menu, rowText);
+		press(hub, "Engineer Notes");
+		type(hub, R.id.etEngNotes, "No answer, card left");
+		press(hub, "Save Engineer Notes");
+		press(hub, "No Access");
+		JobCheckList checks = (JobCheckList) next(hub);
+		type(checks, R.id.EditText01, "07700 900555");
+		for (String answer : new String[] { "Stock No", "Docket Yes", "Off No", "Charge No", "Apply Status" }) {
+			press(checks, answer);
+		}
+		next(checks);
+	}
 }
