@@ -25,6 +25,42 @@ public class DataUpkeepTest {
 	}
 
 	@Test
+	public void refreshDataWaitsForClosedWorkThenDownloadsEveryTable() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
+		RefreshDB refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
+		phone.press(refresh, "Refresh");
+		assertEquals("You have work that needs Syncronizing. Please sync before refreshing.", phone.dialogMessage());
+		phone.press(refresh, "Close");
+
+		// Get More Jobs brings the job list back to the office's open jobs; meanwhile the office
+		// renames a supplier.
+		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
+		phone.press(get, "Get New Jobs");
+		phone.press(get, "Close");
+		phone.office("update mbsupfle set mb_sup_desc = 'Plumb Supplies Group' where mb_sup_code = 'PLB01'");
+
+		refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
+		phone.press(refresh, "Refresh");
+		assertEquals("Download complete, Touch close to exit.", phone.text(refresh, R.id.tvProgress));
+		assertEquals("Plumb Supplies Group", phone.local("select mb_sup_desc from mbsupfle where mb_sup_code = 'PLB01'"));
+		String[][] tables = { { "htportmaint", "1" }, { "htportman", "2" }, { "mbcontracts", "4" }, { "mbjobfle", "4" }, { "mbjobhst", "2" },
+				{ "mbprojecthst", "2" }, { "mbprojhed", "1" }, { "mbprojdet", "1" }, { "mbprojparts", "1" }, { "mbjobpo", "2" },
+				{ "mbmnufle", "3" }, { "mbporsv", "3" }, { "mbprmfle", "2" }, { "mbrmfle", "3" },
+				{ "mbstkfle", "3" }, { "mbstkgrp", "3" }, { "mbstkvan", "2" }, { "mbsupfle", "3" }, { "mbtskfle", "4" }, { "mbtspo", "1" },
+				{ "mbtxtcat", "2" }, { "mbtxtsub", "3" }, { "mbtxtfle", "3" }, { "mbusrfle", "2" }, { "mbusrstk", "1" }, { "mbvehfle", "3" },
+				{ "mbptfle", "2" }, { "mbsmsfle", "2" }, { "wwquestions", "3" }, { "wwquestfielditems", "3" } };
+		StringBuilder counts = new StringBuilder();
+		StringBuilder expected = new StringBuilder();
+		for (String[] table : tables) {
+			expected.append(table[0]).append('=').append(table[1]).append(' ');
+			counts.append(table[0]).append('=').append(phone.local("select count(*) from " + table[0])).append(' ');
+		}
+		assertEquals(expected.toString(), counts.toString());
+	}
+
+	@Test
 	public void refreshElementsDownloadsEachButtonsList() {
 		MainMenu menu = phone.startDay("ENG1", "1234");
 		ElementDownload elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
