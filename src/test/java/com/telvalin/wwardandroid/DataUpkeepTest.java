@@ -1,8 +1,15 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +65,40 @@ public class DataUpkeepTest {
 			counts.append(table[0]).append('=').append(phone.local("select count(*) from " + table[0])).append(' ');
 		}
 		assertEquals(expected.toString(), counts.toString());
+	}
+
+	@Test
+	public void mailTheDatabaseThenImportOneWithTheDailyPassword() throws Exception {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		RefreshDB refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
+		phone.press(refresh, "Copy Database");
+		Intent mail = shadowOf(refresh).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals("database.reports@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		File copy = new File(((Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		assertTrue(copy.getName().startsWith("WWARD") && copy.length() > 0);
+		phone.press(refresh, "Close");
+
+		// The copy comes back from the office as the database to import; meanwhile a job is added.
+		Files.copy(copy.toPath(), new File(copy.getParentFile(), "import.db").toPath());
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		assertEquals("5", phone.local("select count(*) from mbjobfle"));
+
+		refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
+		phone.type(refresh, R.id.TxtPassword, "1234");
+		phone.press(refresh, "Import Database");
+		phone.answerYes();
+		assertEquals("The password supplied is incorrect.", phone.dialogMessage());
+		phone.type(refresh, R.id.TxtPassword, dailyPassword());
+		phone.press(refresh, "Import Database");
+		phone.answerYes();
+		assertEquals("4", phone.local("select count(*) from mbjobfle"));
+	}
+
+	/** The maintenance password of the day: day of the week (Sunday 0) and the date as ddMMyyyy. */
+	private static String dailyPassword() {
+		Calendar today = Calendar.getInstance();
+		return (today.get(Calendar.DAY_OF_WEEK) - 1) + new SimpleDateFormat("ddMMyyyy").format(today.getTime());
 	}
 
 	@Test
