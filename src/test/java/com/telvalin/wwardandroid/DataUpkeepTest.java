@@ -1,11 +1,15 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -15,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Keeping the phone's data: refresh, elements, backups and recovery, version, error reports, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +105,49 @@ public class DataUpkeepTest {
 	private static String dailyPassword() {
 		Calendar today = Calendar.getInstance();
 		return (today.get(Calendar.DAY_OF_WEEK) - 1) + new SimpleDateFormat("ddMMyyyy").format(today.getTime());
+	}
+
+	@Test
+	public void latestVersionDownloadSignatureCheckAndTheAlternativeServer() throws Exception {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		phone.office("update server_settings set srv_value = '1001' where srv_name = 'version'");
+		// Robolectric keeps one class loader for all tests: the screen's addresses start as a new
+		// process starts them, from the app's server setting.
+		SoftWareDownload.useURL = GlobalConfig.URLConnection;
+		SoftWareDownload.useURL1 = "https://portal.example/pda/WwardAndroidComm.txt";
+		SoftWareDownload update = (SoftWareDownload) phone.menu(menu, "DownLoad Latest Version");
+		assertEquals("Current   : 4.0.1000", phone.text(update, R.id.tvCurrentVersion));
+		assertEquals("Available : 4.0.1001", phone.text(update, R.id.tvNewVersion));
+
+		phone.press(update, "Download");
+		ShadowDownloadManager downloads = shadowOf((DownloadManager) phone.app.getSystemService(Context.DOWNLOAD_SERVICE));
+		ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+		assertEquals("https://portal.example/pda/WwardAndroidComm.txt", request.getUri().toString());
+		assertTrue(request.getDestination().getPath().endsWith("/Download/WWardAndroidComm.apk"));
+		// The download manager finishes with a package that is not signed as this app is.
+		File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WWardAndroidComm.apk");
+		apk.getParentFile().mkdirs();
+		Files.write(apk.toPath(), "not this app".getBytes());
+		phone.app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.getId()));
+		phone.settle();
+		assertEquals("Package signature does not match", ShadowToast.getTextOfLatestToast());
+		assertEquals("Download Complete", phone.text(update, R.id.bDownLoad));
+		phone.press(update, "Install");
+		assertEquals("Package signature does not match", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(update).getNextStartedActivity());
+
+		phone.press(update, "Alternative");
+		phone.type(update, R.id.txtIP, "localhost:" + phone.server.port());
+		phone.press(update, "Save");
+		assertEquals("http://localhost:" + phone.server.port() + "/westwardportal.asmx", GlobalConfig.URLConnection);
+		phone.press(update, "Download Image 1");
+		request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+		assertEquals("https://localhost:" + phone.server.port() + "/pda/westwardlogo.png", request.getUri().toString());
+		assertEquals(new File(Environment.getExternalStorageDirectory(), "westwardlogo.png").getPath(), request.getDestination().getPath());
+		phone.press(update, "Close");
+		// Screens opened after use the new address.
+		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
+		assertEquals("4 New Job(s) Available", phone.text(get, R.id.tvNewJobs));
 	}
 
 	@Test
