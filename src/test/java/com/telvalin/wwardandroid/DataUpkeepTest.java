@@ -101,6 +101,34 @@ public class DataUpkeepTest {
 		assertEquals("4", phone.local("select count(*) from mbjobfle"));
 	}
 
+	@Test
+	public void restoreABackupWithTheDailyPassword() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		phone.press(phone.menu(menu, "Synchronise"), "Close");
+		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
+		phone.press(get, "Get New Jobs");
+		phone.press(get, "Close");
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		assertEquals("5", phone.local("select count(*) from mbjobfle"));
+
+		Recovery recovery = (Recovery) phone.menu(menu, "Recovery");
+		assertEquals(1, Recovery.listS.getAdapter().getCount());
+		assertEquals(1, Recovery.listN.getAdapter().getCount());
+		assertEquals(1, Recovery.listR.getAdapter().getCount());
+		phone.press(recovery, "Restore");
+		assertEquals("Please select a database to restore", phone.dialogMessage());
+		phone.pick(Recovery.listS, "SDB-1.db");
+		assertTrue(phone.text(recovery, R.id.tvRestoreDB).startsWith("SDB-1.db created "));
+		phone.press(recovery, "Restore");
+		phone.type(recovery, R.id.txtPassword, "1234");
+		phone.press(recovery, "OK");
+		assertEquals("The password supplied is incorrect.", phone.dialogMessage());
+		phone.type(recovery, R.id.txtPassword, dailyPassword());
+		phone.press(recovery, "OK");
+		assertEquals("Please exit the application and reload it before continuing.", phone.dialogMessage());
+		assertEquals("4", phone.local("select count(*) from mbjobfle"));
+	}
+
 	/** The maintenance password of the day: day of the week (Sunday 0) and the date as ddMMyyyy. */
 	private static String dailyPassword() {
 		Calendar today = Calendar.getInstance();
