@@ -3,6 +3,7 @@ package com.telvalin.wwardandroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -10,8 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.ListView;
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import org.junit.After;
@@ -127,6 +130,67 @@ public class DataUpkeepTest {
 		phone.press(recovery, "OK");
 		assertEquals("Please exit the application and reload it before continuing.", phone.dialogMessage());
 		assertEquals("4", phone.local("select count(*) from mbjobfle"));
+	}
+
+	@Test
+	public void crashReportIsOfferedThenListedAndMailed() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		crash(new IllegalStateException("boom"));
+		ErrorActivity error = (ErrorActivity) phone.nextAnywhere();
+		String report = error.getIntent().getStringExtra("FILELOC");
+		assertTrue(report.contains("/ELLDebug/WestwardError"));
+		assertEquals("ENG1", error.getIntent().getStringExtra("USER"));
+		phone.press(error, "Email Report");
+		Intent mail = shadowOf(error).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("debug@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("file://" + report, mail.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+		phone.press(error, "Quit");
+		assertTrue(GlobalConfig.error_trapped);
+
+		EmailError errors = (EmailError) phone.menu(menu, "Email Errors");
+		ListView rows = (ListView) errors.findViewById(R.id.lvErrors);
+		assertEquals(1, rows.getAdapter().getCount());
+		phone.pick(rows, "WestwardError");
+		mail = shadowOf(errors).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals("debug@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("file://" + report, mail.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+	}
+
+	@Test
+	public void administrationIsUnderDevelopmentAndAboutShowsTheVersion() {
+		MainMenu menu = phone.startDay("ENG1", "1234");
+		UnderDevelopment admin = (UnderDevelopment) phone.menu(menu, "Administration");
+		phone.press(admin, "Close");
+		assertTrue(admin.isFinishing());
+		MyAbout about = (MyAbout) phone.menu(menu, "About ESC Mobile Administrator");
+		assertEquals("Version : 4.0.1000", phone.text(about, R.id.tvVersion));
+		assertEquals("User : ENG1 - Alan Evans", phone.text(about, R.id.tvUser));
+	}
+
+	/**
+	 * An exception nobody catches goes to the handler the screens installed, as the JVM hands it
+	 * on; the end of the process the handler asks for is held off so the phone stays up.
+	 */
+	private static void crash(Throwable e) {
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("process ends");
+			}
+		});
+		try {
+			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+			fail("the handler lets the process end");
+		} catch (SecurityException end) {
+			assertEquals("process ends", end.getMessage());
+		} finally {
+			System.setSecurityManager(null);
+		}
 	}
 
 	/** The maintenance password of the day: day of the week (Sunday 0) and the date as ddMMyyyy. */
