@@ -40,6 +40,18 @@ public class JobSyncTest {
 	public void getMoreJobsSendsLocalJobsAndFetchesNewOnes() throws Exception {
 		MainMenu menu = phone.startDay("ENG1", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
+		// Parts needed at a job are noted at the job hub.
+		JobDetail hub = phone.clockOnAtJob(menu, "10235");
+		phone.press(hub, "Parts Required");
+		JobPartsRequired parts = (JobPartsRequired) phone.next(hub);
+		phone.press(parts, "Add");
+		phone.type(parts, R.id.etReqQty, "2");
+		phone.type(parts, R.id.etReqDesc, "Pump seal");
+		phone.type(parts, R.id.etDetailText, "Pump leaking at the union");
+		phone.press(parts, "Save");
+		phone.answerYes();
+		phone.press(parts, "Close");
+		phone.press(hub, "Close");
 		// The office hands one of ENG2's jobs over to ENG1.
 		phone.office("update mbjobfle set mb_job_eng = 'ENG1' where mb_job_no = 20103");
 
@@ -49,6 +61,7 @@ public class JobSyncTest {
 		assertEquals(" Sent Parts", phone.text(get, R.id.etParts));
 		assertEquals("1", phone.text(get, R.id.etNew));
 		assertEquals("P|OOH - 1 Hill Road", phone.serverValue("select mb_job_status || '|' || mb_job_text from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
+		assertEquals("10235|2|10235000-0000-4000-8000-000000000002", phone.serverValue("select mb_jp_job_no || '|' || mb_jp_qty || '|' || mb_jp_job_guid from mbjobparts where mb_jp_desc = 'Pump seal'"));
 		assertEquals("6", phone.local("select count(*) from mbjobfle"));
 		assertEquals("1", phone.local("select count(*) from mbjobfle where mb_job_no = 20103"));
 		assertEquals("3", phone.local("select count(*) from mbjobpo"));

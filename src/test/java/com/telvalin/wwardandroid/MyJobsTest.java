@@ -60,6 +60,15 @@ public class MyJobsTest {
 		Intent map = shadowOf(summary).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("http://maps.google.com/maps?daddr=NP2 2BB", map.getDataString());
+
+		// A job of a project lists the project's calls; a call opens with its signature flag.
+		summary = (JobSummaryHistory) openRow(jobs, JobListTabs.listView, "10234");
+		phone.press(summary, "Project");
+		assertEquals(2, JobSummaryHistory.listViewHistory.getAdapter().getCount());
+		phone.pick(JobSummaryHistory.listViewHistory, "call=10230");
+		call = (HistoryEnquiry) phone.next(summary);
+		assertEquals("10230", phone.text(call, R.id.etCallNo));
+		assertEquals("Y", phone.text(call, R.id.etPO));
 	}
 
 	@Test
