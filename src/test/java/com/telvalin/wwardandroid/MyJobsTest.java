@@ -188,7 +188,7 @@ public class MyJobsTest {
 		phone.press(deselect, "Deselect Job");
 		phone.answerYes();
 		assertEquals("", GlobalConfig.gcurrentJobGuid);
-		assertEquals("Travelling (de-selected job)...", phone.local("select mb_ts_job_text from mbtsfle where mb_ts_guid = '" + GlobalConfig.gcurrentTSGuid + "'"));
+		assertEquals("Travelling (de-selected job)...", phone.local("select mb_ts_job_text from mbtsfle order by _id desc limit 1"));
 	}
 
 	/** Swipes the tabbed screen to a tab, as the user would. */
