@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +22,13 @@ public class ClockTest {
 	private static final String JOB_10234 = "10234000-0000-4000-8000-000000000001";
 	private static final String JOB_10235 = "10235000-0000-4000-8000-000000000002";
 
-	private Phone phone;
+	@Rule
+	public final Phone phone = new Phone();
 	private MainMenu menu;
 
 	@Before
 	public void startTheDay() throws Exception {
-		phone = new Phone();
 		menu = phone.startDay("ENG1", "1234");
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
 	}
 
 	@Test

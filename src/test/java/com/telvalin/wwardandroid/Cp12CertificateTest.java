@@ -14,8 +14,7 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Cp12CertificateTest {
 	private static final String JOB = "10234000-0000-4000-8000-000000000001";
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	@Test
 	public void customerDetailsAndSignaturesWriteTheCp12Pdf() throws Exception {

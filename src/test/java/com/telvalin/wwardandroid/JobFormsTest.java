@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 public class JobFormsTest {
 	private static final String JOB = "10234000-0000-4000-8000-000000000001";
 	private static final String OIL_JOB = "10260000-0000-4000-8000-000000000009";
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	private JobDetail hub(String job) {
 		return phone.clockOnAtJob(phone.startDay("ENG1", "1234"), job);

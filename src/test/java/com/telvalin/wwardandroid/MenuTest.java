@@ -7,8 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,17 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The main menu: its two pages, the status texts and counts, and the big status button moving the day on. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	@Test
 	public void menuShowsTheDayAndTheStatusButtonMovesItOn() {

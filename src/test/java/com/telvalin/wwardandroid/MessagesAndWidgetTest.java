@@ -12,8 +12,7 @@ import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.widget.TextView;
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 /** Office messages on the phone and the home-screen widget. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesAndWidgetTest {
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	@Test
 	public void officeMessagesAreMarkedReadFromTheListAndFromTheNotification() {

@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The engineer's jobs: the lists, a job's summary and history, texting, creating and cloning jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	@Test
 	public void myJobsInFourTabsThenSummaryHistoryAndMap() {

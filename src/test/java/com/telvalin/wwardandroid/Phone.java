@@ -26,6 +26,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,13 +39,16 @@ import stubs.server.OfficeServer;
  * screens the app starts brought up from the intents it sends, text typed into its views and its
  * buttons pressed. The app's own code does the rest.
  */
-final class Phone {
+final class Phone extends ExternalResource {
 
-	final OfficeServer server;
-	final Application app = RuntimeEnvironment.getApplication();
+	OfficeServer server;
+	Application app;
 	private static final Map<Field, Object> firstValues = new HashMap<Field, Object>();
 
-	Phone() throws Exception {
+	/** Before each test: a new phone, and a fresh server it is pointed at. */
+	@Override
+	protected void before() throws Exception {
+		app = RuntimeEnvironment.getApplication();
 		freshProcess();
 		server = OfficeServer.start(0);
 		// What SoftWareDownload's alternative-server Save sets, before the first screen starts.
@@ -55,8 +59,13 @@ final class Phone {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
-	void stop() throws Exception {
-		server.stop();
+	@Override
+	protected void after() {
+		try {
+			server.stop();
+		} catch (SQLException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/**

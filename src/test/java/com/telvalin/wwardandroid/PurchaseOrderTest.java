@@ -3,8 +3,7 @@ package com.telvalin.wwardandroid;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,17 +12,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Purchase orders: reserved numbers, open orders, creating, completing, cancelling and amending them. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderTest {
-	private Phone phone;
-
-	@Before
-	public void newPhone() throws Exception {
-		phone = new Phone();
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
-	}
+	@Rule
+	public final Phone phone = new Phone();
 
 	@Test
 	public void reservedNumbersFromTheOfficeAndOrdersAgainstMyJobs() {

@@ -12,8 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** Time and personal settings: timesheets by day and week, claimed hours, my details and the mirror engineer. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTest {
-	private Phone phone;
+	@Rule
+	public final Phone phone = new Phone();
 	private MainMenu menu;
 
 	@Before
 	public void startTheDay() throws Exception {
-		phone = new Phone();
 		menu = phone.startDay("ENG1", "1234");
-	}
-
-	@After
-	public void stopServer() throws Exception {
-		phone.stop();
 	}
 
 	@Test
