@@ -20,7 +20,6 @@ import java.util.Calendar;
  */
 public abstract class BaseListActivity extends ListActivity {
 
-	String strFileName = "";
 	String strUser = "";
 	String strName = "";
 	static String DOUBLE_LINE_SEP = "\n\n\n\n";

@@ -114,7 +114,6 @@ public class JobFormsTest {
 
 	@Test
 	public void manualHandlingNeedsEveryAnswer() throws Exception {
-		phone.freshForm(JobManualHandling.class);
 		JobDetail hub = hub("10234");
 		phone.press(hub, "Manual Handling");
 		JobManualHandling form = (JobManualHandling) phone.next(hub);
@@ -188,7 +187,6 @@ public class JobFormsTest {
 
 	@Test
 	public void gasInstallationAndAlarmsAreSaved() throws Exception {
-		phone.freshForm(JobTTInstallation.class);
 		JobDetail hub = hub("10234");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Installation Details");
@@ -216,7 +214,6 @@ public class JobFormsTest {
 
 	@Test
 	public void oilInstallationWithHazardNotesAndFaults() throws Exception {
-		phone.freshForm(JobCP12OilInstallation.class);
 		JobDetail hub = hub("10260");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Installation Details");

@@ -49,7 +49,11 @@ final class Phone extends ExternalResource {
 	@Override
 	protected void before() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		freshProcess();
+		// GlobalConfig holds the app's state; these forms keep their answers in statics too.
+		for (Class<?> kept : new Class<?>[] { GlobalConfig.class, JobTTInstallation.class, JobCP12OilInstallation.class,
+				JobManualHandling.class }) {
+			freshProcess(kept);
+		}
 		server = OfficeServer.start(0);
 		// What SoftWareDownload's alternative-server Save sets, before the first screen starts.
 		GlobalConfig.URLConnection = server.url();
@@ -69,11 +73,11 @@ final class Phone extends ExternalResource {
 	}
 
 	/**
-	 * Robolectric keeps one class loader for all tests, so GlobalConfig's statics are put back to
-	 * the values a new process starts with.
+	 * Robolectric keeps one class loader for all tests, so a class's statics are put back to the
+	 * values a new process starts with, taken the first time, before any screen has run.
 	 */
-	private static void freshProcess() throws Exception {
-		for (Field f : GlobalConfig.class.getDeclaredFields()) {
+	private static void freshProcess(Class<?> kept) throws Exception {
+		for (Field f : kept.getDeclaredFields()) {
 			if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
 				continue;
 			}
@@ -405,39 +409,6 @@ final class Phone extends ExternalResource {
 			logo.eraseColor(android.graphics.Color.BLUE);
 			try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name))) {
 				logo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-			}
-		}
-	}
-
-	/**
-	 * Some forms keep their answers in static fields, which a new process starts afresh; these are
-	 * their first values, taken when the harness is first used, before any screen has run.
-	 */
-	private static final Map<Field, Object> formFirstValues = firstValues(JobTTInstallation.class, JobCP12OilInstallation.class,
-			JobManualHandling.class);
-
-	private static Map<Field, Object> firstValues(Class<?>... forms) {
-		Map<Field, Object> values = new HashMap<Field, Object>();
-		for (Class<?> form : forms) {
-			for (Field f : form.getDeclaredFields()) {
-				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
-					f.setAccessible(true);
-					try {
-						values.put(f, f.get(null));
-					} catch (IllegalAccessException e) {
-						throw new AssertionError(e);
-					}
-				}
-			}
-		}
-		return values;
-	}
-
-	/** A form's static answers as a new process has them, whatever an earlier test left there. */
-	void freshForm(Class<?> form) throws IllegalAccessException {
-		for (Map.Entry<Field, Object> first : formFirstValues.entrySet()) {
-			if (first.getKey().getDeclaringClass() == form) {
-				first.getKey().set(null, first.getValue());
 			}
 		}
 	}
