@@ -36,7 +36,7 @@ public class ApplianceAndPartsTest {
 
 	@Test
 	public void applianceServiceAndFaultAreSavedWithItsPartsAndPhoto() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10234");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10234");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Add Appliance");
 		JobCP12CommTab cp12 = (JobCP12CommTab) phone.next(hub);
@@ -113,7 +113,7 @@ public class ApplianceAndPartsTest {
 
 	@Test
 	public void jobPartsAreSavedWithTheirReasonAndPhoto() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
 		phone.press(hub, "Parts Required");
 		JobPartsRequired parts = (JobPartsRequired) phone.next(hub);
 		phone.press(parts, "Add");

@@ -28,7 +28,7 @@ public class ClockTest {
 
 	@Before
 	public void startTheDay() throws Exception {
-		menu = phone.startDay("ENG1", "1234");
+		menu = phone.startDay("901", "1234");
 	}
 
 	@Test
@@ -121,7 +121,7 @@ public class ClockTest {
 		phone.pick(clock, "20101 - 4 Mill Lane - Boiler service");
 		assertEquals("20101", phone.text(clock, R.id.etAnotherJob));
 		phone.press(clock, "Clock On");
-		assertEquals("JA Joining forces at 20101 - 4 Mill Lane - Boiler service with ENG2",
+		assertEquals("JA Joining forces at 20101 - 4 Mill Lane - Boiler service with 902",
 				open("mb_ts_job_type || ' ' || mb_ts_job_text"));
 		assertEquals("Leave Job", status());
 		next();

@@ -30,7 +30,7 @@ public class Cp12CertificateTest {
 	@Test
 	public void customerDetailsAndSignaturesWriteTheCp12Pdf() throws Exception {
 		phone.logosDownloaded();
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10234");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10234");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Customer Details And Signatures");
 		JobSigDetails details = (JobSigDetails) phone.next(hub);
@@ -93,7 +93,7 @@ public class Cp12CertificateTest {
 	@Test
 	public void cp12CertificateIsFoundViewedAndEmailed() throws Exception {
 		phone.logosDownloaded();
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		JobDetail hub = phone.clockOnAtJob(menu, "10234");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Customer Details And Signatures");
@@ -127,7 +127,7 @@ public class Cp12CertificateTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, email.getAction());
-		assertEquals("Westward CP12 Document from  ENG1-Alan Evans", email.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals("Westward CP12 Document from  901-Alan Evans", email.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(Uri.parse("file://" + pdf), email.getParcelableExtra(Intent.EXTRA_STREAM));
 
 		// The file has gone from the phone's storage since it was recorded.

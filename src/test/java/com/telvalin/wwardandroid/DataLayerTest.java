@@ -26,8 +26,8 @@ public class DataLayerTest {
 		}
 		assertTrue(tables.containsAll(Arrays.asList("mbjobfle", "mbusrfle", "mbdayfle", "mbtsfle", "mbcp12hed")));
 
-		DataClass.mbusrfle_CreateEntry("ENG1", "Alan Smith", 1234, "", "", "", "", "", 0, "", "", "");
-		assertEquals("Alan Smith", info.getUser("ENG1"));
-		assertEquals("1234", info.getPin("ENG1"));
+		DataClass.mbusrfle_CreateEntry("901", "Alan Smith", 1234, "", "", "", "", "", 0, "", "", "");
+		assertEquals("Alan Smith", info.getUser("901"));
+		assertEquals("1234", info.getPin("901"));
 	}
 }

@@ -32,7 +32,7 @@ public class DataUpkeepTest {
 
 	@Test
 	public void refreshDataWaitsForClosedWorkThenDownloadsEveryTable() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 		RefreshDB refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
@@ -68,7 +68,7 @@ public class DataUpkeepTest {
 
 	@Test
 	public void mailTheDatabaseThenImportOneWithTheDailyPassword() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		RefreshDB refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
 		phone.press(refresh, "Copy Database");
 		Intent mail = shadowOf(refresh).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -96,7 +96,7 @@ public class DataUpkeepTest {
 
 	@Test
 	public void restoreABackupWithTheDailyPassword() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(phone.menu(menu, "Synchronise"), "Close");
 		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
 		phone.press(get, "Get New Jobs");
@@ -124,12 +124,12 @@ public class DataUpkeepTest {
 
 	@Test
 	public void crashReportIsOfferedThenListedAndMailed() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		crash(new IllegalStateException("boom"));
 		ErrorActivity error = (ErrorActivity) phone.nextAnywhere();
 		String report = error.getIntent().getStringExtra("FILELOC");
 		assertTrue(report.contains("/ELLDebug/WestwardError"));
-		assertEquals("ENG1", error.getIntent().getStringExtra("USER"));
+		assertEquals("901", error.getIntent().getStringExtra("USER"));
 		phone.press(error, "Email Report");
 		Intent mail = shadowOf(error).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("debug@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -149,13 +149,13 @@ public class DataUpkeepTest {
 
 	@Test
 	public void administrationIsUnderDevelopmentAndAboutShowsTheVersion() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		UnderDevelopment admin = (UnderDevelopment) phone.menu(menu, "Administration");
 		phone.press(admin, "Close");
 		assertTrue(admin.isFinishing());
 		MyAbout about = (MyAbout) phone.menu(menu, "About ESC Mobile Administrator");
 		assertEquals("Version : 4.0.1000", phone.text(about, R.id.tvVersion));
-		assertEquals("User : ENG1 - Alan Evans", phone.text(about, R.id.tvUser));
+		assertEquals("User : 901 - Alan Evans", phone.text(about, R.id.tvUser));
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class DataUpkeepTest {
 
 	@Test
 	public void latestVersionDownloadSignatureCheckAndTheAlternativeServer() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.serverUpdate("update server_settings set srv_value = '1001' where srv_name = 'version'");
 		// Robolectric keeps one class loader for all tests: the screen's addresses start as a new
 		// process starts them, from the app's server setting.
@@ -234,7 +234,7 @@ public class DataUpkeepTest {
 
 	@Test
 	public void refreshElementsDownloadsEachButtonsList() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		ElementDownload elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
 		phone.press(elements, "Addresses");
 		phone.answerYes();

@@ -38,7 +38,7 @@ public class JobCloseOutTest {
 
 	@Test
 	public void completedJobPassesTheChecklistAndIsSynchronised() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
 		JobCheckList check = checkList(hub, "Complete");
 		answer(check, "Stock Yes", "Gas N/A", "Docket Yes", "Warn No", "Defects No", "Charge Yes", "Off Yes");
 		phone.press(check, "Apply Status");
@@ -102,7 +102,7 @@ public class JobCloseOutTest {
 
 	@Test
 	public void followOnVisitIsBookedForTheDayAndSlotChosen() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
 		JobCheckList check = readyCheckList(hub, "Follow On", "Warn No", "Defects No");
 		phone.press(check, "Apply Status");
 		JobFollowOn followOn = (JobFollowOn) phone.next(check);
@@ -132,7 +132,7 @@ public class JobCloseOutTest {
 	@Test
 	public void warningNoticeIsSignedWrittenAsPdfThenFoundViewedAndEmailed() throws Exception {
 		placeImages();
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		JobDetail hub = phone.clockOnAtJob(menu, "10235");
 		JobCheckList check = readyCheckList(hub, "Suspend", "Warn Yes", "Defects No");
 		phone.press(check, "Apply Status");
@@ -203,7 +203,7 @@ public class JobCloseOutTest {
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertEquals(Uri.fromFile(pdf), mail.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("ENG1-Alan Evans"));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("901-Alan Evans"));
 		assertTrue(pdf.delete());
 		phone.tapRow(enquiry, R.id.stocklist, "10235");
 		phone.press(enquiry, "Email");
@@ -212,7 +212,7 @@ public class JobCloseOutTest {
 
 	@Test
 	public void defectsReportIsSavedAndTheJobClosedAsNoAccess() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("ENG1", "1234"), "10235");
+		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
 		JobCheckList check = readyCheckList(hub, "No Access", "Warn No", "Defects Yes");
 		phone.press(check, "Apply Status");
 		DefectsNotice defects = (DefectsNotice) phone.next(check);

@@ -27,7 +27,7 @@ public class JobFormsTest {
 	public final Phone phone = new Phone();
 
 	private JobDetail hub(String job) {
-		return phone.clockOnAtJob(phone.startDay("ENG1", "1234"), job);
+		return phone.clockOnAtJob(phone.startDay("901", "1234"), job);
 	}
 
 	private String jobValue(String column, String guid) {
@@ -84,12 +84,12 @@ public class JobFormsTest {
 		heaters.performItemClick(heaters.getAdapter().getView(0, null, heaters), 0, 0);
 		assertEquals("H010", phone.text(collect, R.id.etHeatNo));
 		phone.press(collect, "Collect Heater");
-		assertEquals("ENG|ENG1|Alan Evans|DEL", heaterPlace("H010"));
+		assertEquals("ENG|901|Alan Evans|DEL", heaterPlace("H010"));
 	}
 
 	@Test
 	public void anEarlierCallAtTheJobsAddress() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		JobListTabs list = (JobListTabs) phone.menu(menu, "View My Jobs");
 		ListView today = JobListTabs.listView3;
 		for (int i = 0; i < today.getAdapter().getCount(); i++) {
@@ -104,7 +104,7 @@ public class JobFormsTest {
 		HistoryDetail call = (HistoryDetail) phone.next(job);
 		assertEquals("10230", phone.text(call, R.id.etCallNo));
 		assertEquals("C", phone.text(call, R.id.etCallStatus));
-		assertEquals("ENG1", phone.text(call, R.id.etEngCode));
+		assertEquals("901", phone.text(call, R.id.etEngCode));
 		assertEquals("Alan Evans", phone.text(call, R.id.etEngName));
 		assertEquals("Boiler service : Installed and commissioned", phone.text(call, R.id.etDetails));
 		phone.press(call, "Quit");
@@ -262,7 +262,7 @@ public class JobFormsTest {
 	@Test
 	public void solidFuelApplianceThenTheClosedJobSummary() throws Exception {
 		phone.logosDownloaded();
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		JobDetail hub = phone.clockOnAtJob(menu, "10261");
 		phone.press(hub, "Appliances");
 		phone.press(hub, "Add Appliance");

@@ -28,7 +28,7 @@ public class JobSyncTest {
 
 	@Test
 	public void getMoreJobsSendsLocalJobsAndFetchesNewOnes() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		// Parts needed at a job are noted at the job hub.
 		JobDetail hub = phone.clockOnAtJob(menu, "10235");
@@ -42,8 +42,8 @@ public class JobSyncTest {
 		phone.answerYes();
 		phone.press(parts, "Close");
 		phone.press(hub, "Close");
-		// The office hands one of ENG2's jobs over to ENG1.
-		phone.serverUpdate("update mbjobfle set mb_job_eng = 'ENG1' where mb_job_no = 20103");
+		// The office hands one of 902's jobs over to 901.
+		phone.serverUpdate("update mbjobfle set mb_job_eng = '901' where mb_job_no = 20103");
 
 		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
 		assertEquals("7 New Job(s) Available", phone.text(get, R.id.tvNewJobs));
@@ -64,7 +64,7 @@ public class JobSyncTest {
 
 	@Test
 	public void synchroniseSendsClosedJobs() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 		assertEquals("N", phone.serverValue("select mb_job_status from mbjobfle where mb_job_name = 'Mrs K Lewis'"));
@@ -79,7 +79,7 @@ public class JobSyncTest {
 
 	@Test
 	public void completedJobsListOpensTheSummary() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 
@@ -95,7 +95,7 @@ public class JobSyncTest {
 
 	@Test
 	public void jobRecoveryResendsAndMailsAClosedJobsBackup() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "LEAK");
 		phone.closeNoAccess(menu, "OOH - 1 Hill Road");
 		// The office loses its copy of the job.

@@ -20,7 +20,7 @@ public class MenuTest {
 
 	@Test
 	public void menuShowsTheDayAndTheStatusButtonMovesItOn() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		assertEquals("Leave Home", phone.text(menu, R.id.tvLeaveHome));
 		assertEquals("6", phone.text(menu, R.id.tvJobs));
 		assertEquals("0", phone.text(menu, R.id.tvUnread));
@@ -32,11 +32,11 @@ public class MenuTest {
 
 		phone.press(menu, "Request Work");
 		assertEquals("Request Sent", phone.dialogMessage());
-		assertEquals("ENG1", phone.serverValue("select srv_req_eng from server_requests where srv_req_method = 'RequestWork'"));
+		assertEquals("901", phone.serverValue("select srv_req_eng from server_requests where srv_req_method = 'RequestWork'"));
 
 		// A message arrives; leaving home closes the home entry and starts the travel. The rows
 		// then show the new status, the unread message and the new jobs the server counted.
-		DataClass.mbmessages_CreateEntry("2024-01-15 08:00:00", "Call the office", "N", "ENG1", "", "");
+		DataClass.mbmessages_CreateEntry("2024-01-15 08:00:00", "Call the office", "N", "901", "", "");
 		((ViewPager) menu.findViewById(R.id.pager)).setCurrentItem(0);
 		phone.settle();
 		phone.click(menu, R.id.bLeaveHome);

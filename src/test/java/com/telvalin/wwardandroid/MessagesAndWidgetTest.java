@@ -26,7 +26,7 @@ public class MessagesAndWidgetTest {
 
 	@Test
 	public void officeMessagesAreMarkedReadFromTheListAndFromTheNotification() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		// Two messages arrive as the push receiver stores them (that receiver is not in the code).
 		new DataClass(phone.app).open();
 		DataClass.mbmessages_CreateEntry("2024-03-04 09:15:00", "Call the office about 10235", "N", "OFFICE", "", "N");
@@ -55,7 +55,7 @@ public class MessagesAndWidgetTest {
 
 	@Test
 	public void homeScreenWidgetShowsTheEngineerJobsAndTheOfficeReplyAndOpensTheApp() throws Exception {
-		phone.startDay("ENG1", "1234");
+		phone.startDay("901", "1234");
 		// The declaration the home screen finds the widget by.
 		ResolveInfo receiver = phone.app.getPackageManager().queryBroadcastReceivers(
 				new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(phone.app.getPackageName()), PackageManager.GET_META_DATA).get(0);

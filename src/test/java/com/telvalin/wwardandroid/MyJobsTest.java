@@ -23,7 +23,7 @@ public class MyJobsTest {
 
 	@Test
 	public void myJobsInFourTabsThenSummaryHistoryAndMap() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		JobListTabs jobs = (JobListTabs) phone.menu(menu, "View My Jobs");
 		assertEquals(4, JobListTabs.listView3.getAdapter().getCount());
 		tab(jobs, 2);
@@ -63,7 +63,7 @@ public class MyJobsTest {
 
 	@Test
 	public void createJobFromAFoundAddressThenTextTheCustomer() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		ElementDownload elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
 		phone.press(elements, "Addresses");
 		phone.answerYes();
@@ -102,13 +102,13 @@ public class MyJobsTest {
 		phone.pick(sms.getListView(), "on the way");
 		phone.press(sms, "Send");
 		assertEquals("SMS Text Sent", ShadowToast.getTextOfLatestToast());
-		assertEquals("ENG1|07700 900123|The Occupier of  (D) 12 Station Road Northport NP2 2BB : Your engineer is on the way.",
+		assertEquals("901|07700 900123|The Occupier of  (D) 12 Station Road Northport NP2 2BB : Your engineer is on the way.",
 				phone.serverValue("select srv_req_eng || '|' || srv_req_tel || '|' || srv_req_text from server_requests where srv_req_method = 'SendSMS'"));
 	}
 
 	@Test
 	public void createJobByHandWithThePostcodeLookup() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		CreateJob create = (CreateJob) phone.menu(menu, "Create Job");
 		phone.press(create, "Enter");
 		phone.press(create, "Find Address");
@@ -144,7 +144,7 @@ public class MyJobsTest {
 
 	@Test
 	public void cloneJobAtTheHubThenMapAndDeselectIt() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		Maps maps = (Maps) phone.menu(menu, "Map");
 		phone.press(maps, "Map Current Job");
 		assertEquals("Post Code needed for mapping", phone.dialogMessage());

@@ -30,7 +30,7 @@ public class OfficeServerCallsTest {
 
 	@Before
 	public void engineer() {
-		GlobalConfig.current_user = "ENG1";
+		GlobalConfig.current_user = "901";
 	}
 
 	@Test
@@ -46,7 +46,7 @@ public class OfficeServerCallsTest {
 	public void resubmittedJobRowsStandInTheServerTables() throws Exception {
 		File xml = File.createTempFile("XMLJOB", ".xml");
 		Files.write(xml.toPath(), ("<DocumentElement>\n<mbjobfle>\n<mb_job_guid>10235000-0000-4000-8000-000000000002</mb_job_guid>"
-				+ "\n<mb_job_eng>ENG1</mb_job_eng>\n<mb_job_status>C</mb_job_status>\n</mbjobfle>\n<mbjobstk>\n<mb_js_guid>js-1</mb_js_guid>"
+				+ "\n<mb_job_eng>901</mb_job_eng>\n<mb_job_status>C</mb_job_status>\n</mbjobfle>\n<mbjobstk>\n<mb_js_guid>js-1</mb_js_guid>"
 				+ "\n<mb_js_job_no>10235</mb_js_job_no>\n<mb_js_qty>2</mb_js_qty>\n</mbjobstk></DocumentElement>").getBytes(StandardCharsets.UTF_8));
 		new DataClass(phone.app).resubmitJobXml(xml.getPath());
 		phone.settle();
@@ -71,7 +71,7 @@ public class OfficeServerCallsTest {
 		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
 		xr.setContentHandler(new mbusrfle());
 		xr.parse(new InputSource(new StringReader(reply)));
-		assertEquals(Arrays.asList("ENG1", "ENG2"), mbusrfle.mbusrfle_List.getmb_usr_code());
+		assertEquals(Arrays.asList("901", "902"), mbusrfle.mbusrfle_List.getmb_usr_code());
 		assertEquals(Arrays.asList(1234, 5678), mbusrfle.mbusrfle_List.getmb_usr_pin());
 	}
 }

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,6 +145,15 @@ final class Phone extends ExternalResource {
 		((TextView) screen.findViewById(id)).setText(text);
 	}
 
+	/** Types on the phone's keyboard: each key goes through the field's own key handling. */
+	void keyIn(Activity screen, int id, String text) {
+		View field = screen.findViewById(id);
+		for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+			field.dispatchKeyEvent(key);
+		}
+		assertEquals("typed", text, ((TextView) field).getText().toString());
+	}
+
 	void click(Activity screen, int id) {
 		View view = screen.findViewById(id);
 		assertNotNull("no view " + id, view);
@@ -206,7 +217,7 @@ final class Phone extends ExternalResource {
 		Login login = start(Login.class);
 		press(login, "Agree");
 		assertEquals("Set Up", text(login, R.id.bLogin));
-		type(login, R.id.txtPin, engineer);
+		keyIn(login, R.id.txtPin, engineer);
 		press(login, "Set Up");
 		RefreshDB refresh = (RefreshDB) next(login);
 		press(refresh, "Refresh");

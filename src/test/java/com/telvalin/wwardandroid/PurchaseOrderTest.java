@@ -17,7 +17,7 @@ public class PurchaseOrderTest {
 
 	@Test
 	public void reservedNumbersFromTheOfficeAndOrdersAgainstMyJobs() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Purchase Orders");
 		PurchaseOrdering orders = (PurchaseOrdering) phone.next(menu);
 		assertEquals("You have 2 reserved orders available", phone.text(orders, R.id.tvReserved));
@@ -29,7 +29,7 @@ public class PurchaseOrderTest {
 
 		phone.press(orders, "Request PO Numbers");
 		assertEquals("PO numbers 50011 to 50020 reserved", phone.dialogMessage());
-		assertEquals("13", phone.serverValue("select count(*) from mbporsv where mb_prs_user = 'ENG1'"));
+		assertEquals("13", phone.serverValue("select count(*) from mbporsv where mb_prs_user = '901'"));
 		phone.press(orders, "Download POs");
 		assertEquals("You have 12 reserved orders available", phone.text(orders, R.id.tvReserved));
 		assertEquals("50020", phone.phoneValue("select max(mb_prs_order) from mbporsv where mb_prs_used = '0'"));
@@ -48,7 +48,7 @@ public class PurchaseOrderTest {
 
 	@Test
 	public void orderIsCreatedReviewedCompletedAndAnotherCancelled() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Purchase Orders");
 		PurchaseOrdering orders = (PurchaseOrdering) phone.next(menu);
 		phone.press(orders, "Create PO");
@@ -120,7 +120,7 @@ public class PurchaseOrderTest {
 
 	@Test
 	public void openOrderIsAmendedCompletedThenRemoved() {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Purchase Orders");
 		PurchaseOrdering orders = (PurchaseOrdering) phone.next(menu);
 		phone.press(orders, "Download Van Stock POs");

@@ -30,12 +30,12 @@ public class StartUpTest {
 		assertEquals("User", phone.text(login, R.id.tvMileage));
 
 		// Set-up: the engineer's code, then Refresh Data.
-		phone.type(login, R.id.txtPin, "ENG1");
+		phone.type(login, R.id.txtPin, "901");
 		phone.press(login, "Set Up");
 		RefreshDB refresh = (RefreshDB) phone.next(login);
 		phone.press(refresh, "Refresh");
-		assertEquals("1234", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "ENG1"));
-		assertEquals("6", phone.phoneValue("select count(*) from mbjobfle where mb_job_eng = ?", "ENG1"));
+		assertEquals("1234", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "901"));
+		assertEquals("6", phone.phoneValue("select count(*) from mbjobfle where mb_job_eng = ?", "901"));
 		assertEquals("3", phone.phoneValue("select count(*) from mbvehfle"));
 		refresh.finish();
 		phone.settle();
@@ -47,7 +47,7 @@ public class StartUpTest {
 		assertTrue(phone.text(login, R.id.txtDate).startsWith(new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
 		phone.press(login, "Request Work");
 		assertEquals("Request Sent", phone.dialogMessage());
-		assertEquals("ENG1", phone.serverValue("select srv_req_eng from server_requests where srv_req_method = 'RequestWork'"));
+		assertEquals("901", phone.serverValue("select srv_req_eng from server_requests where srv_req_method = 'RequestWork'"));
 		phone.type(login, R.id.txtPin, "9999");
 		phone.press(login, "Login");
 		assertEquals("Incorrect PIN", phone.dialogMessage());
@@ -74,8 +74,8 @@ public class StartUpTest {
 		phone.press(day, "Continue");
 		assertEquals("5120 unlogged miles - Continue?", phone.dialogMessage());
 		phone.answerYes();
-		assertEquals("WX18GHJ", phone.phoneValue("select mb_day_vehicle from mbdayfle where mb_day_user_code = ?", "ENG1"));
-		assertEquals("5120", phone.phoneValue("select mb_day_started_gps from mbdayfle where mb_day_user_code = ?", "ENG1"));
+		assertEquals("WX18GHJ", phone.phoneValue("select mb_day_vehicle from mbdayfle where mb_day_user_code = ?", "901"));
+		assertEquals("5120", phone.phoneValue("select mb_day_started_gps from mbdayfle where mb_day_user_code = ?", "901"));
 		assertEquals("At Home", phone.phoneValue("select mb_ts_job_text from mbtsfle where mb_ts_job_type = 'OH' and mb_ts_odometer = 5120"));
 
 		// The vehicle checklist: every check must be confirmed.

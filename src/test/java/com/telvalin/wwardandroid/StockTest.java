@@ -23,7 +23,7 @@ public class StockTest {
 
 	@Test
 	public void heatersVanStockFiltersAndRefreshFromTheServer() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Stock Control");
 		StockControl stock = (StockControl) phone.next(menu);
 
@@ -45,7 +45,7 @@ public class StockTest {
 		phone.press(van, "Quit");
 
 		// The office books three pumps onto the van; the engineer refreshes the van stock.
-		phone.serverUpdate("update mbstkvan set mb_stv_qty = 3 where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'");
+		phone.serverUpdate("update mbstkvan set mb_stv_qty = 3 where mb_stv_eng = '901' and mb_stv_stock = 'PMP200'");
 		phone.online(false);
 		phone.press(stock, "Refresh Stock");
 		assertEquals("Currently there is no internet connection. Please try again later.", phone.dialogMessage());
@@ -53,13 +53,13 @@ public class StockTest {
 		phone.press(stock, "Refresh Stock");
 		assertEquals("Do you want to continue?", phone.dialogMessage());
 		phone.answerYes();
-		assertEquals("3", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'"));
+		assertEquals("3", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_eng = '901' and mb_stv_stock = 'PMP200'"));
 		assertEquals("3", phone.phoneValue("select count(*) from mbstkvan"));
 	}
 
 	@Test
 	public void masterStockSearchItemDetailAndTransferToAnotherEngineer() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Stock Control");
 		StockControl stock = (StockControl) phone.next(menu);
 		phone.press(stock, "Master Stock");
@@ -91,7 +91,7 @@ public class StockTest {
 		assertEquals("Valves", phone.text(detail, R.id.etGroupDesc));
 		assertEquals("Stock", phone.text(detail, R.id.etTypeDesc));
 		assertEquals("3", phone.text(detail, R.id.etMyStock));
-		assertEquals(Arrays.asList("ENG1 Alan Evans 3", "ENG2 Beth Price 1"), phone.rows(detail, R.id.lvVanStock));
+		assertEquals(Arrays.asList("901 Alan Evans 3", "902 Beth Price 1"), phone.rows(detail, R.id.lvVanStock));
 
 		// Two valves go to Beth's van.
 		phone.press(detail, "Transfer Stock");
@@ -99,7 +99,7 @@ public class StockTest {
 		Buttons engineers = (Buttons) phone.next(detail);
 		phone.tapRow(engineers, R.id.lvList, "Beth Price");
 		phone.returnResult(detail, engineers);
-		assertEquals("ENG2", phone.text(detail, R.id.etTransferCode));
+		assertEquals("902", phone.text(detail, R.id.etTransferCode));
 		phone.press(detail, "Save");
 		assertEquals("Please enter the quantity to transfer", phone.dialogMessage());
 		phone.type(detail, R.id.etTransferQty, "4");
@@ -107,16 +107,16 @@ public class StockTest {
 		assertEquals("Please enter a quantity less than or equal to your current stock", phone.dialogMessage());
 		phone.type(detail, R.id.etTransferQty, "2");
 		phone.press(detail, "Save");
-		assertEquals("3", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG2' and mb_stv_stock = 'VAL123'"));
-		assertEquals("1", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'VAL123'"));
-		assertEquals("-2", phone.phoneValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFO' and mb_act_tfr_eng = 'ENG2'"));
-		assertEquals("2", phone.phoneValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFI' and mb_act_eng = 'ENG2'"));
+		assertEquals("3", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = '902' and mb_stv_stock = 'VAL123'"));
+		assertEquals("1", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_eng = '901' and mb_stv_stock = 'VAL123'"));
+		assertEquals("-2", phone.phoneValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFO' and mb_act_tfr_eng = '902'"));
+		assertEquals("2", phone.phoneValue("select mb_act_qty from mbstkact where mb_act_activity = 'TFI' and mb_act_eng = '902'"));
 		assertEquals(android.view.View.INVISIBLE, detail.findViewById(R.id.fraTransfer).getVisibility());
 	}
 
 	@Test
 	public void replenishmentOrderAtThePartsDepotIsCompletedAndUploaded() throws Exception {
-		MainMenu menu = phone.startDay("ENG1", "1234");
+		MainMenu menu = phone.startDay("901", "1234");
 		phone.press(menu, "Stock Control");
 		StockControl stock = (StockControl) phone.next(menu);
 		phone.press(stock, "Replenish");
@@ -180,8 +180,8 @@ public class StockTest {
 		phone.answerYes();
 		assertEquals("C", phone.phoneValue("select mb_poh_status from mbpohed where mb_poh_order = 50002"));
 		assertEquals("11", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_stock = 'SEN010'"));
-		assertEquals("11", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'SEN010'"));
-		assertEquals("1", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = 'ENG1' and mb_stv_stock = 'PMP200'"));
+		assertEquals("11", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = '901' and mb_stv_stock = 'SEN010'"));
+		assertEquals("1", phone.serverValue("select mb_stv_qty from mbstkvan where mb_stv_eng = '901' and mb_stv_stock = 'PMP200'"));
 		assertEquals("5", phone.serverValue("select mb_act_qty from mbstkact where mb_act_activity = 'POR' and mb_act_stock = 'SEN010'"));
 		assertEquals("Van Stock Uploaded", ShadowToast.getTextOfLatestToast());
 		String guid = phone.phoneValue("select mb_poh_guid from mbpohed where mb_poh_order = 50002");

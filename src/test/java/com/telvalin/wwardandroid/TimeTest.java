@@ -28,7 +28,7 @@ public class TimeTest {
 
 	@Before
 	public void startTheDay() throws Exception {
-		menu = phone.startDay("ENG1", "1234");
+		menu = phone.startDay("901", "1234");
 	}
 
 	@Test
@@ -94,7 +94,7 @@ public class TimeTest {
 		phone.type(claims, R.id.etBonus, "0");
 		phone.type(claims, R.id.etStandBy, "N");
 		phone.press(claims, "Save Claim");
-		assertEquals("TH 2.5", phone.phoneValue("select mb_clk_type || ' ' || mb_clk_hours from mbclockfle where mb_clk_eng = ?", "ENG1"));
+		assertEquals("TH 2.5", phone.phoneValue("select mb_clk_type || ' ' || mb_clk_hours from mbclockfle where mb_clk_eng = ?", "901"));
 		assertTrue(phone.phoneValue("select mb_clk_date from mbclockfle").endsWith(" 17:00-19:30|0|N"));
 
 		// The same type again the same day changes the hours of that claim.
@@ -117,8 +117,8 @@ public class TimeTest {
 		phone.pick(details, "Beth Price");
 		phone.type(details, R.id.etPin, "2468");
 		phone.press(details, "Save");
-		assertEquals("2468", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "ENG2"));
-		assertEquals("ENG2", phone.app.getSharedPreferences("wward", 0).getString("user", ""));
+		assertEquals("2468", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "902"));
+		assertEquals("902", phone.app.getSharedPreferences("wward", 0).getString("user", ""));
 		assertTrue(phone.next(details) instanceof RefreshDB);
 	}
 
@@ -131,11 +131,11 @@ public class TimeTest {
 		phone.press(mirror, "Press To Select The Engineer Who Will Mirror You");
 		phone.pick(mirror, "Beth Price");
 		phone.press(mirror, "Save");
-		assertEquals("ENG2", phone.phoneValue("select mb_day_mirror_eng from mbdayfle"));
+		assertEquals("902", phone.phoneValue("select mb_day_mirror_eng from mbdayfle"));
 
 		// The day's next entry is recorded for both engineers.
 		phone.click(menu, R.id.bLeaveHome);
-		assertEquals("(ENG2) Alan Evans", phone.phoneValue("select mb_ts_user_name from mbtsfle where mb_ts_job_type = 'TV'"));
+		assertEquals("(902) Alan Evans", phone.phoneValue("select mb_ts_user_name from mbtsfle where mb_ts_job_type = 'TV'"));
 
 		mirror = (MirrorEngineer) phone.menu(menu, "Set/Reset Mirror Engineer");
 		assertEquals("Currently Being Mirrored By", phone.text(mirror, R.id.tvMirrorLabel1));
