@@ -30,7 +30,7 @@ public class StartUpTest {
 		assertEquals("User", phone.text(login, R.id.tvMileage));
 
 		// Set-up: the engineer's code, then Refresh Data.
-		phone.type(login, R.id.txtPin, "901");
+		phone.keyIn(login, R.id.txtPin, "901");
 		phone.press(login, "Set Up");
 		RefreshDB refresh = (RefreshDB) phone.next(login);
 		phone.press(refresh, "Refresh");
