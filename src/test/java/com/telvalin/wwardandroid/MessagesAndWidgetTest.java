@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -12,6 +15,7 @@ import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.widget.TextView;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,32 +29,35 @@ public class MessagesAndWidgetTest {
 	public final Phone phone = new Phone();
 
 	@Test
-	public void officeMessagesAreMarkedReadFromTheListAndFromTheNotification() {
-		MainMenu menu = phone.startDay("901", "1234");
-		// Two messages arrive as the push receiver stores them (that receiver is not in the code).
-		new DataClass(phone.app).open();
-		DataClass.mbmessages_CreateEntry("2024-03-04 09:15:00", "Call the office about 10235", "N", "OFFICE", "", "N");
-		DataClass.mbmessages_CreateEntry("2024-03-05 14:30:00", "Van service on Friday", "N", "OFFICE", "", "N");
+	public void officeMessagesArePushedAndMarkedReadFromTheNotificationAndFromTheList() throws Exception {
+		phone.startDay("901", "1234");
+		// The push service hands the phone two messages from the office.
+		for (String[] m : new String[][] { { "2024-03-04 09:15:00", "Call the office about 10235" }, { "2024-03-05 14:30:00", "Van service on Friday" } }) {
+			phone.app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("MYDATE", m[0]).putExtra("MYMESS", m[1]).putExtra("MYUSER", "OFFICE"));
+			phone.settle();
+		}
+		Login login = phone.launch();
+		MainMenu menu = (MainMenu) phone.next(login);
+		assertEquals("2", phone.text(menu, R.id.tvUnread));
 
-		ViewMessages messages = (ViewMessages) phone.menu(menu, "View Messages");
+		// The second message's notification opens it and marks it read.
+		List<Notification> notes = shadowOf((NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		assertEquals(2, notes.size());
+		notes.get(1).contentIntent.send();
+		ViewMessages messages = (ViewMessages) phone.nextAnywhere();
+		assertEquals("Message Received 2024-03-05 14:30:00", phone.text(messages, R.id.textView1));
+		assertEquals("Van service on Friday", phone.text(messages, R.id.txtMessage));
+		assertEquals("Y", phone.phoneValue("select mb_mess_read from mbmessages where mb_mess_message like 'Van%'"));
+		assertNotNull(phone.phoneValue("select mb_mess_read_date from mbmessages where mb_mess_message like 'Van%' and mb_mess_read_date <> ''"));
+		assertEquals("N", phone.phoneValue("select mb_mess_read from mbmessages where mb_mess_message like 'Call%'"));
+
+		// The list holds both; tapping the other one shows it and marks it read.
 		assertEquals(Arrays.asList("2024-03-05 14:30:00 Van service on Friday OFFICE", "2024-03-04 09:15:00 Call the office about 10235 OFFICE"),
 				phone.rows(messages, R.id.dateList));
 		phone.tapRow(messages, R.id.dateList, "Call the office");
 		assertEquals("Message (Received 2024-03-04 09:15:00)", phone.text(messages, R.id.textView1));
 		assertEquals("Call the office about 10235", phone.text(messages, R.id.txtMessage));
 		assertEquals("Y", phone.phoneValue("select mb_mess_read from mbmessages where mb_mess_message like 'Call%'"));
-		assertEquals("N", phone.phoneValue("select mb_mess_read from mbmessages where mb_mess_message like 'Van%'"));
-		phone.press(messages, "Close");
-
-		// The notification of the second message opens it directly.
-		String key = DataClass.getMessageID("2024-03-05 14:30:00", "Van service on Friday", "N", "OFFICE");
-		Intent notification = new Intent().putExtra("NOTIFICATION", "Y").putExtra("MYMESS", "Van service on Friday")
-				.putExtra("MYDATE", "2024-03-05 14:30:00").putExtra("MYUSER", "OFFICE").putExtra("MYKEY", key);
-		messages = phone.start(ViewMessages.class, notification);
-		assertEquals("Message Received 2024-03-05 14:30:00", phone.text(messages, R.id.textView1));
-		assertEquals("Van service on Friday", phone.text(messages, R.id.txtMessage));
-		assertEquals("Y", phone.phoneValue("select mb_mess_read from mbmessages where _id = ?", key));
-		assertNotNull(phone.phoneValue("select mb_mess_read_date from mbmessages where _id = ? and mb_mess_read_date <> ''", key));
 	}
 
 	@Test
