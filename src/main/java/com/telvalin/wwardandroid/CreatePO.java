@@ -261,6 +261,8 @@ public class CreatePO extends BaseActivity {
     }
 
     public void AddItemClick(View v) {
+        strStockItem = "";
+        strStockDesc = "";
         txtLine.setEnabled(true);
         bFindStock.setEnabled(true);
         txtQty.setEnabled(true);
@@ -729,7 +731,7 @@ public class CreatePO extends BaseActivity {
                 while (!c.isAfterLast()) {
                     // Only lines with a stock code move stock. Free-text lines are skipped. The
                     // quantity column must parse as an integer.
-                    if (c.getString(iCol1) != null) {
+                    if (c.getString(iCol1) != null && !c.getString(iCol1).isEmpty()) {
                         info.subUpdateStock(GlobalConfig.current_user, c.getString(iCol1), c.getString(iCol2), "POR", Integer.parseInt(c.getString(iCol3)), "", false, intNextPO.toString(), "", false);
                     }
                     c.moveToNext();

@@ -254,7 +254,7 @@ public class ElementDownload extends BaseActivity {
 		DataClass info = new DataClass(ElementDownload.this);
 		info.open();
 		Log.i("DEVLOG","Before empty");
-		DataClass.emptymbcontracts();
+		DataClass.runRawSQL("delete from mbmodelfle");
 		TextView tvProgress = (TextView) findViewById(R.id.tvProgress);tvProgress.setVisibility(View.VISIBLE);
 		tvProgress = (TextView) findViewById(R.id.tvProgress1);tvProgress.setVisibility(View.INVISIBLE);
 		Button bClose = (Button) findViewById(R.id.bClose);bClose.setVisibility(View.INVISIBLE);
@@ -928,6 +928,7 @@ public class ElementDownload extends BaseActivity {
 		    		}
         		};
         		TABLE_SQL = "select ht_loc_adrscode as mb_add_id, ht_loc_adrs1 + ' ' + ht_loc_adrs2 + ' ' + ht_loc_pcode  as mb_add_add, ht_loc_contract as mb_add_con, 'C' as mb_add_type, ht_loc_notes as 'mb_add_note', ht_loc_note_level as 'mb_add_level' from [wwardcom].[dbo].htlocadrs left join [wwardcom].[dbo].htloccon on ht_loc_adrs_code = ht_loc_adrscode";
+        		if (!add_full && !adds_date.equals("")){TABLE_SQL = TABLE_SQL + " where ht_loc_stamp > '" + adds_date + "'";}
         		DB_CONN = 2;
                 DataClass info = new DataClass(ElementDownload.this);
 				info.open();

@@ -395,7 +395,7 @@ public class MainMenu extends BaseFragmentActivity {
                 envelope.setOutputSoapObject(request);
 
                 HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                        URL);
+                        GlobalConfig.URLConnection);
 
                 androidHttpTransport.call(SOAP_ACTION, envelope);
 

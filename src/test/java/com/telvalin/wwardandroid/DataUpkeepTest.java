@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -218,6 +219,12 @@ public class DataUpkeepTest {
 		assertEquals("Package signature does not match", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(update).getNextStartedActivity());
 
+		// The menu, open all along, calls the address set at the time: here one where no office answers.
+		phone.press(update, "Alternative");
+		phone.type(update, R.id.txtIP, "127.0.0.1:1");
+		phone.press(update, "Save");
+		phone.press(menu, "Request Work");
+		assertEquals("You do not currently have a good internet connection. \r\n\r\nPlease try again later.", phone.dialogMessage());
 		phone.press(update, "Alternative");
 		phone.type(update, R.id.txtIP, "localhost:" + phone.server.port());
 		phone.press(update, "Save");
@@ -249,6 +256,16 @@ public class DataUpkeepTest {
 			phone.press(elements, list[0]);
 			assertEquals(list[1], list[2], phone.phoneValue("select count(*) from " + list[1]));
 		}
+		phone.press(elements, "Models");
+		assertEquals("3 4", phone.phoneValue("select (select count(*) from mbmodelfle) || ' ' || (select count(*) from mbcontracts)"));
+
+		// Each back office adds an address; the next visit's UPDATES adds just those two.
+		phone.serverUpdate("insert into companyd.htlocadrs values (5506, '8 New Road', 'Northport', 'NP4 1EE', 'NPT', current_timestamp)");
+		phone.serverUpdate("insert into wwardcom.htlocadrs values (6603, '2 Dock Road', 'Southbay', 'SB3 6EE', 'SBC', current_timestamp)");
+		elements = (ElementDownload) phone.menu(menu, "Refresh Elements");
+		phone.press(elements, "Addresses");
+		phone.answerDialog(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals("9", phone.phoneValue("select count(*) from mbadds"));
 
 		phone.online(false);
 		phone.press(elements, "Rooms");

@@ -81,15 +81,23 @@ public class PurchaseOrderTest {
 		phone.type(order, R.id.etReviewPrice, "10");
 		phone.press(order, "Close Review");
 		assertEquals("150.00", phone.text(order, R.id.etPOTotal));
+		// A free-text line after the stock lines carries no stock code.
+		phone.press(order, "Add");
+		phone.type(order, R.id.etOrderLine, "Expansion vessel 8L");
+		phone.type(order, R.id.etItemQty, "1");
+		phone.type(order, R.id.etItemPrice, "38.50");
+		phone.press(order, "Save");
+		assertEquals("", phone.phoneValue("select mb_pod_text_code from mbpodet where mb_pod_text = 'Expansion vessel 8L'"));
 
 		phone.press(order, "Complete Order");
 		assertEquals("Are you sure that you want to complete this order?", phone.dialogMessage());
 		phone.answerYes();
-		assertEquals("C 10235 2 125.0 Sparks Electrical", phone.phoneValue("select mb_poh_status || ' ' || mb_poh_job_no || ' ' || "
+		assertEquals("C 10235 3 163.5 Sparks Electrical", phone.phoneValue("select mb_poh_status || ' ' || mb_poh_job_no || ' ' || "
 				+ "mb_poh_items || ' ' || mb_poh_sub || ' ' || mb_poh_supp_desc from mbpohed where mb_poh_order = 50003"));
 		assertEquals("10235000-0000-4000-8000-000000000002", phone.phoneValue("select mb_poh_job_guid from mbpohed where mb_poh_order = 50003"));
 		assertEquals("5", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_stock = 'VAL123'"));
 		assertEquals("10", phone.phoneValue("select mb_stv_qty from mbstkvan where mb_stv_stock = 'SEN010'"));
+		assertEquals("0", phone.phoneValue("select count(*) from mbstkvan where mb_stv_stock = ''"));
 		assertEquals("4 50003", phone.phoneValue("select mb_act_qty || ' ' || mb_act_ref1 from mbstkact where mb_act_activity = 'POR' and mb_act_stock = 'SEN010'"));
 
 		// The next order is started and cancelled: its number goes back to the reserved ones.
@@ -112,8 +120,8 @@ public class PurchaseOrderTest {
 
 		// Downloading the open orders first sends the phone's orders to the office.
 		phone.press(orders, "Download Van Stock POs");
-		assertEquals("C 125.0", phone.serverValue("select mb_poh_status || ' ' || mb_poh_sub from mbpohed where mb_poh_order = 50003"));
-		assertEquals("2", phone.serverValue("select count(*) from mbpodet where mb_pod_order_guid = "
+		assertEquals("C 163.5", phone.serverValue("select mb_poh_status || ' ' || mb_poh_sub from mbpohed where mb_poh_order = 50003"));
+		assertEquals("3", phone.serverValue("select count(*) from mbpodet where mb_pod_order_guid = "
 				+ "(select mb_poh_guid from mbpohed where mb_poh_order = 50003)"));
 		assertEquals("50001", phone.phoneValue("select group_concat(mb_poh_order) from mbpohed"));
 	}
