@@ -109,6 +109,7 @@ public class ClockOnAndOff extends BaseActivity {
 			btnOffice.setText("Clock On At The Office");
 			btnElsewhere.setText("Clock On Elsewhere");
 			btnClockoff.setText("Clock Off");
+			btnAnother.setText("Join Another Engineer");
 			btnAnother.setVisibility(View.VISIBLE);
 			btnParts.setVisibility(View.VISIBLE);
 			btnKeys.setVisibility(View.VISIBLE);
@@ -252,6 +253,8 @@ public class ClockOnAndOff extends BaseActivity {
 		}
 		else{
 			
+  			DataClass info = new DataClass(this);
+  			info.open();
   			DataClass.updateTimesheet(GlobalConfig.gcurrentTSGuid,"","","", true, false,0, "", "",false,false,true,0,"");
   			DataClass.updateTimesheet("","TV","","Clocked off last job", true, false,0, "", "",false,false,true,0,"");
   			GlobalConfig.gcurrentTSType="TV";

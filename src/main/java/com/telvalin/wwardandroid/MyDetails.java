@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class MyDetails extends BaseActivity {
 
-	String newName, newUser;
+	String newName = GlobalConfig.current_username, newUser = GlobalConfig.current_user;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

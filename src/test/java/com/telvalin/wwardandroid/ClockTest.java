@@ -70,6 +70,12 @@ public class ClockTest {
 
 		clock = next();
 		assertEquals("Travelling ...", open("mb_ts_job_text"));
+		// Quit leaves the clock-off labels; the picker left with Back closes the shared database.
+		phone.press(clock, "Clock Off");
+		phone.press(clock, "Quit");
+		assertEquals("Join Another Engineer", phone.text(clock, R.id.bAnothEngineer));
+		phone.press(clock, "Clock On Elsewhere");
+		phone.cancelPick(clock);
 		phone.press(clock, "Clock Off");
 		phone.press(clock, "Clock Off (Last Job)");
 		assertEquals("TV Clocked off last job", open("mb_ts_job_type || ' ' || mb_ts_job_text"));

@@ -42,7 +42,8 @@ public class MessagesAndWidgetTest {
 		assertEquals("N", phone.phoneValue("select mb_mess_read from mbmessages where mb_mess_message like 'Van%'"));
 		phone.press(messages, "Close");
 
-		// The notification of the second message opens it directly.
+		// The notification of the second message opens it directly; the receiver opens the database as above.
+		new DataClass(phone.app).open();
 		String key = DataClass.getMessageID("2024-03-05 14:30:00", "Van service on Friday", "N", "OFFICE");
 		Intent notification = new Intent().putExtra("NOTIFICATION", "Y").putExtra("MYMESS", "Van service on Friday")
 				.putExtra("MYDATE", "2024-03-05 14:30:00").putExtra("MYUSER", "OFFICE").putExtra("MYKEY", key);

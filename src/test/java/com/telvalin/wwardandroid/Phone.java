@@ -312,12 +312,16 @@ final class Phone extends ExternalResource {
 		returnResult(from, picker);
 	}
 
-	/** One value from the phone's own database. */
+	/**
+	 * One value from the phone's own database, read through a connection of the test's own, so the
+	 * app's shared connection stays open or closed as the app left it.
+	 */
 	String phoneValue(String sql, String... args) {
-		DataClass info = new DataClass(app);
-		info.open();
-		android.database.Cursor c = info.getData(sql, args);
-		return c.moveToFirst() ? c.getString(0) : null;
+		try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+				app.getDatabasePath("WWARD.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+				android.database.Cursor c = db.rawQuery(sql, args)) {
+			return c.moveToFirst() ? c.getString(0) : null;
+		}
 	}
 
 	/** The screen comes to the front again, as when the screens above it have closed. */

@@ -113,6 +113,13 @@ public class TimeTest {
 		assertEquals("Alan Evans", phone.text(details, R.id.etUser));
 		phone.press(details, "Save");
 		assertEquals("Please enter the PIN number", phone.dialogMessage());
+		// A new PIN alone is kept by the user shown.
+		phone.type(details, R.id.etPin, "1357");
+		phone.press(details, "Save");
+		assertEquals("1357", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "901"));
+		assertEquals("901", phone.app.getSharedPreferences("wward", 0).getString("user", ""));
+		phone.next(details);
+		details = (MyDetails) phone.menu(menu, "My Details");
 		phone.press(details, "Select User");
 		phone.pick(details, "Beth Price");
 		phone.type(details, R.id.etPin, "2468");
