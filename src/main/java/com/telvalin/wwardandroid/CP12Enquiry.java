@@ -192,7 +192,7 @@ public class CP12Enquiry extends BaseActivity {
 			if (txtFind.getText().toString().isEmpty())
 			{
 				// The date is compared as exact text, so etCon must match the stored form. The
-				// picker writes day/month/year with no leading zeros.
+				// picker writes it as stored, yyyy-MM-dd.
 				if (rbDate.isChecked())
 					c = info.getData("Select * from mbcp12docs where mb_cp12_date = '" + txtCon.getText().toString().replace("'", "''") +  "' order by mb_cp12_date desc");
 
@@ -311,8 +311,8 @@ public class CP12Enquiry extends BaseActivity {
 			EditText txtFind1 = (EditText) getActivity().findViewById(R.id.etCon);
 			txtFind1.setText(new StringBuilder()
 					// Month is 0 based so add 1
-					.append(day).append("/").append(month + 1).append("/")
-					.append(year));
+					.append(year).append("-").append(String.format("%02d", month + 1)).append("-")
+					.append(String.format("%02d", day)));
 		}
 
 	}

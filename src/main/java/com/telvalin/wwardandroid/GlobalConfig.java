@@ -705,6 +705,9 @@ public class GlobalConfig {
         ct19.setSimpleColumn(myText9, 200, 455, 400, 485, 0, Element.ALIGN_LEFT);
         ct19.go();
 
+        ByteArrayOutputStream tick = new ByteArrayOutputStream();
+        BitmapFactory.decodeResource(ThisContext.getResources(), R.drawable.tick1).compress(Bitmap.CompressFormat.JPEG, 40, tick);
+        fncByteToImage(tick.toByteArray(), "tick.png");
         // JobWarningNotice saves each ticked flag (unsafe, NCS, gas, turned off, left connected) as "X".
         if (str10.equalsIgnoreCase("X")) {
             Bitmap Bimg = BitmapFactory.decodeResource(ThisContext.getResources(), R.drawable.tick1);
@@ -797,9 +800,6 @@ public class GlobalConfig {
         if (str12.equalsIgnoreCase("X")) {
             Image img = null;
             try {
-                // This and the remaining ticks load tick.png without writing it, so they rely on
-                // the file already being there, either from the unsafe-tick branch above or from
-                // an earlier run.
                 img = Image.getInstance(String.format(Environment.getExternalStorageDirectory() + "/tick.png"));
             } catch (MalformedURLException e) {
                 e.printStackTrace();

@@ -126,12 +126,11 @@ public class WarningEnquiry extends BaseActivity{
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            // Put the chosen date into the contract field as d/m/yyyy
+            // Put the chosen date into the contract field as yyyy-MM-dd, the form of mb_cp12_date
 			EditText txtFind1 = (EditText) getActivity().findViewById(R.id.etCon);
     		// DatePicker months start at 0, so 1 is added: picking month index 2 gives
-    		// "day/3/year". There is no zero padding. The date search compares this text for
-    		// equality with mb_cp12_date, so it only finds rows stored in the same form.
-    		txtFind1.setText(day + "/" + (month + 1)  + "/" + year);
+    		// "year-03-day". The date search compares this text for equality with mb_cp12_date.
+    		txtFind1.setText(String.format("%d-%02d-%02d", year, month + 1, day));
         }
     }
     

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -13,20 +15,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CalendarView;
+import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Closing a job from the job hub: the checklist, the contract questions and the screens it hands on to. */
@@ -131,7 +133,7 @@ public class JobCloseOutTest {
 
 	@Test
 	public void warningNoticeIsSignedWrittenAsPdfThenFoundViewedAndEmailed() throws Exception {
-		placeImages();
+		phone.logosDownloaded();
 		MainMenu menu = phone.startDay("901", "1234");
 		JobDetail hub = phone.clockOnAtJob(menu, "10235");
 		JobCheckList check = readyCheckList(hub, "Suspend", "Warn Yes", "Defects No");
@@ -146,9 +148,11 @@ public class JobCloseOutTest {
 		phone.pick(notice, "Select Location", "Kitchen");
 		phone.pick(notice, "Select Make", "Worcester");
 		phone.type(notice, R.id.etModel, "Greenstar 30i");
-		phone.click(notice, R.id.bmb_warn_unsafe);
-		phone.type(notice, R.id.txtmb_warn_unsafe_desc, "Flue spilling into kitchen");
-		phone.click(notice, R.id.bmb_warn_turnedoff);
+		// Issue 17: NCS, gas escape and left connected but not Unsafe, on a phone with no tick.png yet.
+		phone.click(notice, R.id.bmb_warn_ncs);
+		phone.type(notice, R.id.txtmb_warn_ncs_desc, "Flue spilling into kitchen");
+		phone.click(notice, R.id.bmb_warn_gas);
+		phone.click(notice, R.id.bmb_warn_left_connected);
 		phone.type(notice, R.id.txtmb_warn_premises1, "WN1234");
 		phone.press(notice, "Save");
 		assertEquals("Please enter a 10 Digit Warning Notice Serial.", phone.dialogMessage());
@@ -170,6 +174,8 @@ public class JobCloseOutTest {
 		assertTrue(page.contains("WARNING NOTICE"));
 		assertTrue(page.contains("S Hughes"));
 		assertTrue(page.contains("Flue spilling into kitchen"));
+		// The logo (with its mask), the three ticks and the two signatures.
+		assertEquals(7, reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size());
 		Cursor notes = new DataClass(phone.app).open().getData("select mb_warn_premises, mb_warn_eng_sig, mb_warn_cust_sig from mbwarnfle where mb_warn_guid = ?", new String[] { JOB });
 		notes.moveToFirst();
 		assertEquals("WN12345678", notes.getString(0));
@@ -186,8 +192,13 @@ public class JobCloseOutTest {
 		phone.backTo(hub);
 		assertTrue(hub.isFinishing());
 
-		// J40: the enquiry finds the notice, shows it in a PDF viewer and e-mails it.
+		// J40: the enquiry finds the notice by today's date (issue 17), shows it in a PDF viewer and e-mails it.
 		WarningEnquiry enquiry = (WarningEnquiry) phone.menu(menu, "Warning Notices");
+		phone.click(enquiry, R.id.rbDate);
+		((ViewGroup) ((ViewGroup) enquiry.findViewById(R.id.etCon).getParent()).getChildAt(3)).getChildAt(0).performClick();
+		phone.settle();
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		phone.settle();
 		phone.press(enquiry, "Find");
 		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
 		phone.tapRow(enquiry, R.id.stocklist, "10235");
@@ -306,17 +317,6 @@ public class JobCloseOutTest {
 			}
 		}
 		return null;
-	}
-
-	/**
-	 * The company logo and the tick the warning notice draws, which the phone keeps on its storage
-	 * (downloaded, not run here): plain placeholder pictures.
-	 */
-	private static void placeImages() throws Exception {
-		BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
-		for (String name : new String[] { "westwardlogo.png", "tick.png" }) {
-			assertTrue(ImageIO.write(image, "png", new File(Environment.getExternalStorageDirectory(), name)));
-		}
 	}
 
 	private JobCheckList checkList(JobDetail hub, String status) {
