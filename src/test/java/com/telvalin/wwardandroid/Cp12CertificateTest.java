@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
@@ -21,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The CP12 certificate: customer details, both signatures, the PDF and finding it again. */
@@ -115,12 +111,9 @@ public class Cp12CertificateTest {
 		phone.press(enquiry, "All");
 		phone.press(enquiry, "Find");
 		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
-		// Issue 17: by date (the Date radio, then the Date button by Find), today as the picker opens finds it too.
+		// By date: today, as the picker opens, finds it too.
 		phone.click(enquiry, R.id.rbDate);
-		((ViewGroup) ((ViewGroup) enquiry.findViewById(R.id.etCon).getParent()).getChildAt(3)).getChildAt(0).performClick();
-		phone.settle();
-		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		phone.settle();
+		phone.pickToday(enquiry);
 		phone.press(enquiry, "Find");
 		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
 		ListView documents = (ListView) enquiry.findViewById(R.id.stocklist);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -28,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Closing a job from the job hub: the checklist, the contract questions and the screens it hands on to. */
@@ -148,7 +145,7 @@ public class JobCloseOutTest {
 		phone.pick(notice, "Select Location", "Kitchen");
 		phone.pick(notice, "Select Make", "Worcester");
 		phone.type(notice, R.id.etModel, "Greenstar 30i");
-		// Issue 17: NCS, gas escape and left connected but not Unsafe, on a phone with no tick.png yet.
+		// NCS, gas escape and left connected but not Unsafe, on a phone with no tick.png yet.
 		phone.click(notice, R.id.bmb_warn_ncs);
 		phone.type(notice, R.id.txtmb_warn_ncs_desc, "Flue spilling into kitchen");
 		phone.click(notice, R.id.bmb_warn_gas);
@@ -192,13 +189,10 @@ public class JobCloseOutTest {
 		phone.backTo(hub);
 		assertTrue(hub.isFinishing());
 
-		// J40: the enquiry finds the notice by today's date (issue 17), shows it in a PDF viewer and e-mails it.
+		// J40: the enquiry finds the notice by today's date, shows it in a PDF viewer and e-mails it.
 		WarningEnquiry enquiry = (WarningEnquiry) phone.menu(menu, "Warning Notices");
 		phone.click(enquiry, R.id.rbDate);
-		((ViewGroup) ((ViewGroup) enquiry.findViewById(R.id.etCon).getParent()).getChildAt(3)).getChildAt(0).performClick();
-		phone.settle();
-		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		phone.settle();
+		phone.pickToday(enquiry);
 		phone.press(enquiry, "Find");
 		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
 		phone.tapRow(enquiry, R.id.stocklist, "10235");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import stubs.server.OfficeServer;
 
@@ -303,6 +305,14 @@ final class Phone extends ExternalResource {
 			}
 		}
 		throw new AssertionError("no row " + rowText + " to pick");
+	}
+
+	/** An enquiry's Date button (beside its Find) opens the date picker; its OK takes today. */
+	void pickToday(Activity enquiry) {
+		((ViewGroup) ((ViewGroup) enquiry.findViewById(R.id.etCon).getParent()).getChildAt(3)).getChildAt(0).performClick();
+		settle();
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		settle();
 	}
 
 	/** Leaves the Buttons picker the screen opened with Back, picking nothing. */
