@@ -537,9 +537,8 @@ public class CreateJob extends BaseActivity {
 			_mb_job_status = "P";
 			_mb_job_customer_desc = etCust.getText().toString();
 			
-			// In manual mode the contact goes into the name field. In search mode it goes into
-			// tel_home.
-			_mb_job_name = etContact.getText().toString();
+			_mb_job_name = etName.getText().toString();
+			_mb_job_tel_home = etContact.getText().toString();
 			_mb_job_add_1 = etAdd1.getText().toString();
 			_mb_job_add_2 = etAdd2.getText().toString();
 			_mb_job_add_3 = etAdd3.getText().toString();

@@ -177,6 +177,7 @@ public class EquipPartsRequired extends BaseActivity {
 		Log.i("ALBAN3", "addreqclick");	
 		fraAddReq.setVisibility(View.VISIBLE);
 		bSavePartsReq.setVisibility(View.VISIBLE);
+		bSavePartsReq.setText("Save");
 		bQuitPartsReq.setVisibility(View.VISIBLE);
 		selGUID = "";
 		Integer MyiCompReq = 1;
@@ -244,8 +245,8 @@ public class EquipPartsRequired extends BaseActivity {
 
     	    		// The static DataClass calls run between this instance's open and close.
     	    		info.open();
-    	    		// bSavePartsReq's text is the mode flag. EditReqClick and onItemClick set it
-    	    		// to "Save", and RemoveReqClick sets it to "Remove".
+    	    		// bSavePartsReq's text is the mode flag. AddReqClick, EditReqClick and onItemClick
+    	    		// set it to "Save", and RemoveReqClick sets it to "Remove".
     	    		if (bSavePartsReq.getText().toString().equalsIgnoreCase("Save")) {
     	    			// selGUID is empty after AddReqClick. That empty value is what
     	    			// updateEquipRequired receives for a new entry. Null JobPic values mean

@@ -1031,9 +1031,10 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 	}
 
 	/**
-	 * Saves only the fault and action notes. Without a CP12 GUID it creates a new detail row with
-	 * every other column blank or zero; with one, it writes the notes into the existing row.
-	 * Either way the pager then returns to the service tab.
+	 * Saves the fault notes. Without a CP12 GUID it creates the appliance's first detail row, with
+	 * the reading type and a new link in the action field, every other column blank or zero; with
+	 * one, it writes the fault and action notes into the existing row. Either way the pager then
+	 * returns to the service tab.
 	 */
 	public void SaveFaultClick(View view) {
 		strFault = txtFault.getText().toString();
@@ -1095,7 +1096,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 		// float oxygen
 		Float _mb_12d_oxygen = 0F;
 		// str highlow
-		String _mb_12d_highlow = "";
+		String _mb_12d_highlow = strHighLow;
 		// str op_pressure
 		String _mb_12d_op_pressure = "";
 		// str app sound
@@ -1119,7 +1120,9 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			String _mb_12d_header = MyJobGUID;
 			String _mb_12d_guid = uuid.toString();
 			String _mb_12d_faults = strFault;
-			String _mb_12d_action = strAction;
+			// The action field links the records of one appliance, so the next save finds this row.
+			MyEquipGUID = UUID.randomUUID().toString();
+			String _mb_12d_action = MyEquipGUID;
 
 			DataClass.mbcp12det_CreateEntry(_mb_12d_header, _mb_12d_guid,
 					_mb_12d_room, _mb_12d_type, _mb_12d_make, _mb_12d_model,
@@ -2105,7 +2108,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			_mb_12d_flue_spillage = "";
 			_mb_12d_flue_correct = strFlueOK;
 			_mb_12d_safe = strSafeOK;
-			_mb_12d_faults = "";
+			_mb_12d_faults = strFault;
 
 			/** The action field links the records of one appliance together **/
 			UUID uuid3 = UUID.randomUUID();
@@ -2409,7 +2412,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 						cv.put("mb_12d_button", 
 								_mb_12d_button);
 						cv.put("mb_12d_condition", 
-								"");
+								strCondtion);
 						
 						
 						cv.put("mb_12d_inspected", 

@@ -14,7 +14,6 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -30,7 +29,7 @@ public class JobFollowOn extends BaseActivity {
 	CalendarView myCalendar;
 	CalendarView.OnDateChangeListener myCalendarListener;
 	String newDate =
-            DateFormat.getDateTimeInstance().format(new Date());
+            new SimpleDateFormat("d/M/yyyy").format(new Date());
 	String strSlot = "AT";
 	String strXML = "";
 

@@ -170,6 +170,7 @@ public class JobPartsRequired extends BaseActivity
 		Log.i("ALBAN3", "addreqclick");
 		fraAddReq.setVisibility(View.VISIBLE);
 		bSavePartsReq.setVisibility(View.VISIBLE);
+		bSavePartsReq.setText("Save");
 		bQuitPartsReq.setVisibility(View.VISIBLE);
 		selGUID = "";
 		Integer eightBitByte = 1;
@@ -319,7 +320,7 @@ public class JobPartsRequired extends BaseActivity
 	public void RemoveReqClick(View view)
 	{
 		// Changing the caption switches msboxYN1's YES handler to the delete branch. The caption
-		// stays "Remove" until a list tap or EditReqClick sets it back to "Save".
+		// stays "Remove" until a list tap, AddReqClick or EditReqClick sets it back to "Save".
 		bSavePartsReq.setText("Remove");
 		msboxYN1("Confirm Parts Required", "Are you sure that you want to remove these details?");
 	}

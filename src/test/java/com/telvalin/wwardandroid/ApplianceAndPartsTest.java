@@ -80,6 +80,13 @@ public class ApplianceAndPartsTest {
 		assertEquals("FS-30", part.getString(2));
 		assertEquals((byte) 0xD8, part.getBlob(3)[1]);
 		assertEquals(SERVICE_JOB, part.getString(4));
+		// Removed, then Add: the form saves again, with the photo check.
+		phone.tapRow(parts, R.id.lvReqlist, "Flue seal");
+		phone.press(parts, "Remove");
+		phone.answerYes();
+		phone.press(parts, "Add");
+		phone.press(parts, "Save");
+		assertEquals("Please supply at least one photograph", phone.dialogMessage());
 		phone.press(parts, "Close");
 
 		// Saved again from the service tab: still the one appliance, now listed on the hub.
@@ -109,6 +116,38 @@ public class ApplianceAndPartsTest {
 		assertEquals("Flue seal perished", appliance.getString(0));
 		assertEquals(" NCS", appliance.getString(1));
 		assertEquals("Greenstar 30i", appliance.getString(2));
+
+		// Two more appliances, each failing the safe check: a fire's fault saved with Save alone,
+		// then a cooker's fault saved first on its own tab. Each keeps its own row.
+		cp12 = newAppliance(hub, "Fire", "Inset 2", "Fair");
+		phone.type(cp12, R.id.etFaultNotes, "Fire cracked");
+		phone.click(cp12, R.id.bSaveCP12);
+		cp12 = newAppliance(hub, "Cooker", "Hob 60", "Worn");
+		phone.type(cp12, R.id.etCO, "4.2");
+		((ViewPager) cp12.findViewById(R.id.pager)).setCurrentItem(1);
+		phone.settle();
+		phone.type(cp12, R.id.etFaultNotes, "Burner cracked");
+		phone.click(cp12, R.id.bSaveFault);
+		phone.click(cp12, R.id.bSaveCP12);
+		assertTrue(cp12.isFinishing());
+		assertEquals("Greenstar 30i Good Flue seal perished S 9.1, Inset 2 Fair Fire cracked S 0.0, Hob 60 Worn Burner cracked S 4.2",
+				phone.phoneValue("select group_concat(mb_12d_model || ' ' || mb_12d_condition || ' ' || mb_12d_faults || ' ' || mb_12d_highlow"
+						+ " || ' ' || round(mb_12d_co2_perc, 1), ', ') from mbcp12det where mb_12d_header = ?", SERVICE_JOB));
+	}
+
+	/** Add Appliance on the hub, then a gas appliance on the service tab with a single reading, judged not safe. */
+	private JobCP12CommTab newAppliance(JobDetail hub, String type, String model, String condition) {
+		phone.backTo(hub);
+		phone.press(hub, "Add Appliance");
+		JobCP12CommTab cp12 = (JobCP12CommTab) phone.next(hub);
+		for (String answer : new String[] { "Single", type, "Gas", "SD Yes", "Vent Yes", "Flue Yes", "Safe No", "Notice Yes", "Sound Yes" }) {
+			phone.press(cp12, answer);
+		}
+		phone.pick(cp12, "Select Location", "Kitchen");
+		phone.pick(cp12, "Select Make", "Worcester");
+		phone.type(cp12, R.id.etModel, model);
+		phone.type(cp12, R.id.etCondition, condition);
+		return cp12;
 	}
 
 	@Test
@@ -134,6 +173,16 @@ public class ApplianceAndPartsTest {
 		assertEquals(null, part.getBlob(3));
 		assertEquals((byte) 0xD8, part.getBlob(4)[1]);
 		assertEquals(10235, part.getInt(5));
+
+		// Removed, then Add: the new part is saved, not removed.
+		phone.tapRow(parts, R.id.lvReqlist, "Diverter valve");
+		phone.press(parts, "Remove");
+		phone.answerYes();
+		phone.press(parts, "Add");
+		phone.type(parts, R.id.etReqDesc, "Pump");
+		phone.press(parts, "Save");
+		phone.answerYes();
+		assertEquals("[Pump 1]", phone.rows(parts, R.id.lvReqlist).toString());
 	}
 
 	/**

@@ -102,7 +102,8 @@ public class JobCloseOutTest {
 
 	@Test
 	public void followOnVisitIsBookedForTheDayAndSlotChosen() throws Exception {
-		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
+		MainMenu menu = phone.startDay("901", "1234");
+		JobDetail hub = phone.clockOnAtJob(menu, "10235");
 		JobCheckList check = readyCheckList(hub, "Follow On", "Warn No", "Defects No");
 		phone.press(check, "Apply Status");
 		JobFollowOn followOn = (JobFollowOn) phone.next(check);
@@ -127,6 +128,24 @@ public class JobCloseOutTest {
 		assertTrue(xml.endsWith("</DocumentElement>"));
 		phone.backTo(hub);
 		assertTrue(hub.isFinishing());
+
+		// At a next job, taken by hand, no day is picked: the date shown, today, is stored as a picked day is.
+		phone.createJobByHand(menu, "Mrs K Lewis", "1 Hill Road", "BD");
+		phone.click(menu, R.id.bLeaveHome);
+		ClockOnAndOff clock = (ClockOnAndOff) phone.next(menu);
+		phone.press(clock, "Clock On At A Job");
+		JobListTabs jobs = (JobListTabs) phone.next(clock);
+		phone.tapRow(jobs, R.id.job_list_all, "1 Hill Road");
+		phone.answerYes();
+		hub = (JobDetail) phone.next(jobs);
+		phone.press(hub, "Engineer Notes");
+		phone.type(hub, R.id.etEngNotes, "Boiler checked");
+		phone.press(hub, "Save Engineer Notes");
+		check = checkList(hub, "Follow On");
+		phone.type(check, R.id.EditText01, "01632 960222");
+		answer(check, "Stock No", "Gas N/A", "Docket Yes", "Charge No", "Off Yes", "Warn No", "Defects No", "Apply Status");
+		phone.press(phone.next(check), "Save");
+		assertEquals(new SimpleDateFormat("d/M/yyyy").format(new Date()), phone.phoneValue("select mb_job_followon from mbjobfle where mb_job_source = 'H'"));
 	}
 
 	@Test
