@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,7 +37,8 @@ public class MenuTest {
 
 		// A message arrives; leaving home closes the home entry and starts the travel. The rows
 		// then show the new status, the unread message and the new jobs the server counted.
-		DataClass.mbmessages_CreateEntry("2024-01-15 08:00:00", "Call the office", "N", "901", "", "");
+		phone.app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("MYDATE", "2024-01-15 08:00:00")
+				.putExtra("MYMESS", "Call the office").putExtra("MYUSER", "901"));
 		((ViewPager) menu.findViewById(R.id.pager)).setCurrentItem(0);
 		phone.settle();
 		phone.click(menu, R.id.bLeaveHome);
