@@ -82,11 +82,7 @@ public class PurchaseOrderTest {
 		phone.press(order, "Close Review");
 		assertEquals("150.00", phone.text(order, R.id.etPOTotal));
 		// A free-text line after the stock lines carries no stock code.
-		phone.press(order, "Add");
-		phone.type(order, R.id.etOrderLine, "Expansion vessel 8L");
-		phone.type(order, R.id.etItemQty, "1");
-		phone.type(order, R.id.etItemPrice, "38.50");
-		phone.press(order, "Save");
+		addTextLine(order, "Expansion vessel 8L", "38.50");
 		assertEquals("", phone.phoneValue("select mb_pod_text_code from mbpodet where mb_pod_text = 'Expansion vessel 8L'"));
 
 		phone.press(order, "Complete Order");
@@ -105,11 +101,7 @@ public class PurchaseOrderTest {
 		order = (CreatePO) phone.next(orders);
 		assertEquals("50002", phone.text(order, R.id.etPONo));
 		pickJob(order, "10234 - 1 High Street");
-		phone.press(order, "Add");
-		phone.type(order, R.id.etOrderLine, "Flue brush");
-		phone.type(order, R.id.etItemQty, "1");
-		phone.type(order, R.id.etItemPrice, "5");
-		phone.press(order, "Save");
+		addTextLine(order, "Flue brush", "5");
 		assertEquals("1", phone.phoneValue("select mb_prs_used from mbporsv where mb_prs_order = 50002"));
 		phone.press(order, "Cancel Order");
 		assertEquals("Are you sure that you want to cancel this order?", phone.dialogMessage());
@@ -177,6 +169,15 @@ public class PurchaseOrderTest {
 		if (qty != null) {
 			phone.type(order, R.id.etItemQty, qty);
 		}
+		phone.press(order, "Save");
+	}
+
+	/** Adds a free-text line of one item at the given price. */
+	private void addTextLine(CreatePO order, String text, String price) {
+		phone.press(order, "Add");
+		phone.type(order, R.id.etOrderLine, text);
+		phone.type(order, R.id.etItemQty, "1");
+		phone.type(order, R.id.etItemPrice, price);
 		phone.press(order, "Save");
 	}
 }
