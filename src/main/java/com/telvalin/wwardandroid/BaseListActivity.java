@@ -55,9 +55,12 @@ public abstract class BaseListActivity extends ListActivity {
 			File gpxfile = new File(root, sFileName);
 			strFileName = gpxfile.toString();
 			FileWriter writer = new FileWriter(gpxfile);
-			writer.append(sBody);
-			writer.flush();
-			writer.close();
+			try {
+				writer.append(sBody);
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();
