@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -294,6 +295,9 @@ public class Buttons extends BaseActivity {
     				c.moveToNext();
     			}
     		}
+    		if (c != null) {
+    			c.close();
+    		}
     		info.close();
     		lvList = (ListView)findViewById(R.id.lvList);
     		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ArrDesc);
@@ -550,7 +554,7 @@ public class Buttons extends BaseActivity {
 			for(x=0;x<ArrDesc.size();x++) {
 				if (ArrDesc.get(x).toString().length() > 0) {
 					try {
-						if(ArrDesc.get(x).toString().substring(4,5).equalsIgnoreCase(Letter)) {
+						if(SQL_TABLE.equalsIgnoreCase("mbcontracts") && ArrDesc.get(x).toString().substring(4,5).equalsIgnoreCase(Letter)) {
 							return x;
 						} 
 					} catch (Exception e) {
@@ -630,7 +634,9 @@ public class Buttons extends BaseActivity {
 		            xr.parse(is);
 		                     
 					} catch (Exception e) {
-			         
+						Log.i("WWARD","parse error " + e.getMessage());
+						Toast.makeText(Buttons.this, "Unable to load jobs", Toast.LENGTH_LONG).show();
+						return;
 					}
 					fullList8 = mbjobfle.mbjobfle_List;
 					
