@@ -195,6 +195,8 @@ public class CP12Enquiry extends BaseActivity {
 				// picker writes it as stored, yyyy-MM-dd.
 				if (rbDate.isChecked())
 					c = info.getData("Select * from mbcp12docs where mb_cp12_date = '" + txtCon.getText().toString().replace("'", "''") +  "' order by mb_cp12_date desc");
+				else
+					c = info.getData("Select * from mbcp12docs order by mb_cp12_date desc");
 
 				recCount = c.getCount();
 				int col1 = c.getColumnIndex("_id");
@@ -225,6 +227,8 @@ public class CP12Enquiry extends BaseActivity {
 			{
 				if (rbDate.isChecked())
 					c = info.getData("Select * from mbcp12docs where mb_cp12_date = '" + txtCon.getText().toString().replace("'", "''") + "' and mb_cp12_add like '%" + txtFind.getText().toString().replace("'", "''") + "%' order by mb_cp12_date desc");
+				else
+					c = info.getData("Select * from mbcp12docs where mb_cp12_add like '%" + txtFind.getText().toString().replace("'", "''") +  "%' order by mb_cp12_date desc");
 				
 				recCount = c.getCount();
 				int col1 = c.getColumnIndex("_id");
@@ -254,6 +258,7 @@ public class CP12Enquiry extends BaseActivity {
 		}
 		
 		tvCount.setText(recCount.toString() + " records");
+		c.close();
 		info.close();
 		
 		// The keys date, job and add fill txtdate, txtjob and txtadd in each cp12list row.
@@ -397,6 +402,7 @@ public class CP12Enquiry extends BaseActivity {
 							"Sending email..."));
 				}  catch (Throwable t) {
 					Log.i("ALBAN", "error sending mail " + t.toString());
+					return null;
 				}
 				
 
@@ -405,7 +411,11 @@ public class CP12Enquiry extends BaseActivity {
 
 			@Override
 			protected void onPostExecute(String result) {
-
+				if (result == null) {
+					Toast.makeText(CP12Enquiry.this, "Email Error", Toast.LENGTH_SHORT).show();
+					bView.setVisibility(View.VISIBLE);
+					bEMail.setVisibility(View.VISIBLE);
+				}
 			}
 
 		}
