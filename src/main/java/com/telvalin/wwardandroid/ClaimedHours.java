@@ -56,6 +56,7 @@ public class ClaimedHours extends BaseActivity {
 			ArrDesc.add(c.getString(1) + " : " + c.getString(2) + " hours (" + c.getString(3) + ")");
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		ListView lvClaims = (ListView) findViewById(R.id.lvClaims);
