@@ -213,6 +213,7 @@ public class ClockOnAndOff extends BaseActivity {
 	        		DataClass.updateTimesheet("","OF","","Office", true, false,0, "", "",false,false,true,0,"");
 	    			GlobalConfig.gcurrentTSType="OF";
     	        	DataClass.subSetButtonText(true);
+    	        	info.close();
     	        	ClockOnAndOff.this.finish();
 
 			}
@@ -222,6 +223,7 @@ public class ClockOnAndOff extends BaseActivity {
     			DataClass.updateTimesheet("","OF","","Office", true, false,0, "", "",false,false,true,0,"");
     			GlobalConfig.gcurrentTSType="OF";
 	        	DataClass.subSetButtonText(true);
+	        	info.close();
 	        	ClockOnAndOff.this.finish();
 	        
     		}
@@ -260,6 +262,7 @@ public class ClockOnAndOff extends BaseActivity {
   			GlobalConfig.gcurrentTSType="TV";
   			
        		DataClass.subSetButtonText(true);
+       		info.close();
        		ClockOnAndOff.this.finish();
 		}
 	}
@@ -384,6 +387,7 @@ public class ClockOnAndOff extends BaseActivity {
 		GlobalConfig.gcurrentTSType="PA";
 		
     	DataClass.subSetButtonText(true);
+    	info.close();
 
         Button btnQuit = (Button) findViewById(R.id.bQuit);
         Button btnClockon = (Button) findViewById(R.id.bClockOn);
@@ -474,6 +478,7 @@ public class ClockOnAndOff extends BaseActivity {
     	DataClass.updateTimesheet("","CK",newJobNo,"Collecting Keys", true, false,0, newJobNo, newName,false,false,true,0,"");
 		GlobalConfig.gcurrentTSType="CK";
     	DataClass.subSetButtonText(true);
+    	info.close();
     	ClockOnAndOff.this.finish();
 	}
 	public String JobGuid(String JobNo){
@@ -481,7 +486,7 @@ public class ClockOnAndOff extends BaseActivity {
 	}
 	public void ReturnClick (View b){
 		final EditText etKeysJob = (EditText) findViewById(R.id.etKeysJob);
-		if (!etKeysJob.equals("")){
+		if (!etKeysJob.getText().toString().equals("")){
 			if (!JobGuid(etKeysJob.getText().toString()).equalsIgnoreCase("")){
 		    	newJobNo = etKeysJob.getText().toString();
 
@@ -501,6 +506,7 @@ public class ClockOnAndOff extends BaseActivity {
 		DataClass.updateTimesheet("","CK",newJobNo,"Returning Keys", true, false,0, newJobNo, newName,false,false,true,0,"");
 		GlobalConfig.gcurrentTSType="CK";
     	DataClass.subSetButtonText(true);
+    	info.close();
     	ClockOnAndOff.this.finish();
 	}
 	public void EngClick (View b){
@@ -581,6 +587,7 @@ public class ClockOnAndOff extends BaseActivity {
     		DataClass.updateTimesheet("","JA",newJobNo,strText, true, false,0, newJobNo, newName,false,false,true,0,"");
 			GlobalConfig.gcurrentTSType="JA";
     	DataClass.subSetButtonText(true);
+    	info.close();
 
     	ClockOnAndOff.this.finish();
 	}
@@ -632,6 +639,7 @@ public class ClockOnAndOff extends BaseActivity {
 				DataClass.updateTimesheet("","OT","",strDesc, true, false,0, strKey, strDesc,false,false,true,0,"");
 				GlobalConfig.gcurrentTSType="OT";
 				DataClass.subSetButtonText(true);
+				info.close();
 			
 				ClockOnAndOff.this.finish();
 			}
