@@ -556,6 +556,15 @@ public class CloneJob extends Activity {
 	
 
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (bCOI != null && bCOI.getContext() == this) {
+			bCOI = bF = bOilM = bService = bSAI = bSAR = bCAPO = bCOMM = bFD = bWR = bAS = bRP = bHIUS = bUS = bASHP = bCOR = null;
+			bGas = bOil = bSF = null;
+		}
+	}
+
 	/**
 	 * Closes without writing anything. Selections made on this screen are lost.
 	 */
@@ -798,6 +807,7 @@ public class CloneJob extends Activity {
 	    finish();
  	    c.moveToNext();
         }
+ 	    c.close();
 
 	}
 }
