@@ -51,6 +51,7 @@ public class CompletedJobList extends BaseActivity {
 			listItems.add(new joblist_options(ArrDesc.get(ArrDesc.size() - 1), c.getString(jobSymptomPtr)));
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		ListView lvJobs = (ListView) findViewById(R.id.lvJobs);
