@@ -193,6 +193,7 @@ public class ContractQuestions extends BaseActivity{
 					strAnswer="";
 					intResponse=0;
 				}
+				c2.close();
 				
 				HashMap<String, String> temp2 = new HashMap<String, String>();
 				temp2.put("text", c1.getString(col1));
@@ -211,6 +212,7 @@ public class ContractQuestions extends BaseActivity{
  			c1.moveToNext();
 		}
 		
+		c1.close();
 		info.close();
 		
 		List<question_options> listItems = new ArrayList<question_options>();
@@ -297,6 +299,8 @@ public class ContractQuestions extends BaseActivity{
 		if (QuestAnsw<QuestCount)
 		{
 			msboxOK("Missing Answer", "Please answer all the questions.");
+			c2.close();
+			info.close();
 			return;
 		}
 		
@@ -315,6 +319,7 @@ public class ContractQuestions extends BaseActivity{
 				c2.moveToNext();
 				}
   		
+		c2.close();
 		// write into DB
   		Integer gotID=0;
 		Cursor c4=info.getData("Select * from mbjobfle where mb_job_guid = " + quote(MyJobGUID));
@@ -331,10 +336,10 @@ public class ContractQuestions extends BaseActivity{
 				// with this job GUID.
 				cv1.put("mb_job_contract", strUpdate);
 				DataClass.UpdateEntry("mbjobfle",cv1, gotID);
-				info.close();
 				c4.moveToNext();
 				}
 		c4.close();
+		info.close();
 		
 		// finish
 		finish();						
@@ -349,6 +354,10 @@ public class ContractQuestions extends BaseActivity{
 
 	{
 		// validate input 
+		if (ArrQType.isEmpty())
+		{
+			return;
+		}
 		if (ArrQType.get(currentItemIndex).equalsIgnoreCase("B"))
 		{
 			if (strBoolean.equalsIgnoreCase(""))
@@ -523,6 +532,7 @@ public class ContractQuestions extends BaseActivity{
 					strAnswer="";
 					intResponse=0;
 				}
+				c2.close();
 				
 				HashMap<String, String> temp2 = new HashMap<String, String>();
 				temp2.put("text", c1.getString(col1));
@@ -541,6 +551,7 @@ public class ContractQuestions extends BaseActivity{
  			c1.moveToNext();
 		}
 		
+		c1.close();
 		info.close();
 		
 		List<question_options> listItems = new ArrayList<question_options>();
@@ -601,6 +612,10 @@ public class ContractQuestions extends BaseActivity{
 	{
 	
 		Log.i("ALBAN3", "index size is " + ArrQText.size());
+		if (ArrQText.isEmpty())
+		{
+			return;
+		}
 		// After the last question this wraps round to the first.
 		if (ArrQText.size()>(currentItemIndex+1))
 		{
@@ -756,6 +771,7 @@ public class ContractQuestions extends BaseActivity{
 					c2.moveToNext();
 				}
 			
+			c2.close();
 			ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_layout1, ArrResponses);
 			spResponse.setAdapter(adapter);
 			spResponse.setOnItemSelectedListener(new SpinnerActivity());
@@ -786,6 +802,7 @@ public class ContractQuestions extends BaseActivity{
 			}
 		
 		txtQuestion.setText(ArrQText.get(currentItemIndex));
+		info.close();
 	}
 
 	/**
