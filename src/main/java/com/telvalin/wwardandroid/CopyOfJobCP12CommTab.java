@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -309,6 +310,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
            DataClass.mbcp12det_CreateEntry( _mb_12d_header , _mb_12d_guid , _mb_12d_room , _mb_12d_type , _mb_12d_make , _mb_12d_model ,  _mb_12d_serial ,  _mb_12d_button ,  _mb_12d_condition ,   _mb_12d_inspected , _mb_12d_serviced ,  _mb_12d_burner ,  _mb_12d_heat , _mb_12d_co2 ,_mb_12d_co2_perc ,   _mb_12d_safety , _mb_12d_vent , _mb_12d_flue_type ,
                    _mb_12d_flue_spillage , _mb_12d_flue_correct , _mb_12d_flue_temp , _mb_12d_smoke_read , _mb_12d_oil_press , _mb_12d_efficiency , _mb_12d_safe , _mb_12d_faults , _mb_12d_action , _mb_12d_warning , _mb_12d_nozzle , _mb_12d_oil_co , _mb_12d_draught ,
                     _mb_12d_oxygen , _mb_12d_highlow ,  _mb_12d_op_pressure , _mb_12d_app_sound ,   _mb_12d_ratio ,_mb_12d_excess_air , "" );
+            info.close();
 
 
             } else {
@@ -326,6 +328,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
             gotID = c4.getInt(iColID);
             c4.moveToNext();
         }
+        c4.close();
 
 
         ContentValues cv1 = new ContentValues();
@@ -1184,7 +1187,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
             // store it in mb_12d_action. The fragment loader and the update branch find the other
             // reading through that column.
             _mb_12d_action = uuid3.toString();
-            MyEquipGUID = uuid.toString();
+            MyEquipGUID = uuid3.toString();
 
             _mb_12d_warning = strNoticeOK;
             // mb_12d_highlow tells the loader which reading set the row's values belong to.
@@ -1390,6 +1393,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
             }
 
+            info.close();
 
         } else {
 
@@ -1670,6 +1674,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                 c4.moveToNext();
             }
+            c4.close();
 
             // CHECK IF BOTH 'H' AND 'L' Records exist, if not - create them...
             if ( ( bolH && bolL) ||  (bolS )  ) {
@@ -1725,6 +1730,10 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                     if (!(strFlueTempHigh.equalsIgnoreCase("")))  {
                         _mb_12d_flue_temp =  Float.parseFloat( strFlueTempHigh );
+                    }
+
+                    if (!(strSmokeHigh.equalsIgnoreCase("")))  {
+                        _mb_12d_smoke_read =  Float.parseFloat( strSmokeHigh );
                     }
 
                     _mb_12d_safety = strSDOK;
@@ -1866,6 +1875,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                 }
             }
+            info.close();
         }
 
 
@@ -2308,6 +2318,8 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
             //Get the total number of records.
             if (c.getCount() < 1) {
                 Log.i("CP12LOG" , "New Detail Record");
+                c.close();
+                info.close();
                 return rootView;
             }
 
@@ -2387,8 +2399,8 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
                 fltField1 = c.getFloat(c.getColumnIndex("mb_12d_ratio"));
                 // The ratio field shows four decimals, e.g. 0.0123f as "0.0123". strCO2Ratio keeps
                 // the Float.toString form, which uses exponent notation below 0.001, e.g. 0.0005f
-                // as "5.0E-4". String.format follows the device's default locale.
-                txtCO2Ratio.setText( String.format("%.4f" , fltField1) );
+                // as "5.0E-4". String.format uses Locale.US, so the decimal separator is a dot.
+                txtCO2Ratio.setText( String.format(Locale.US, "%.4f" , fltField1) );
                 strCO2Ratio = fltField1.toString();
 
                 fltField1 = c.getFloat(c.getColumnIndex("mb_12d_co2_perc"));
@@ -2431,18 +2443,23 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
                     strSDOK = "N";
                 }
 
+                if (c.getString(c.getColumnIndex("mb_12d_safety")).equalsIgnoreCase("X"))    {
+                    bSDYes.setBackgroundResource(android.R.drawable.btn_default );
+                    bSDNo.setBackgroundResource(android.R.drawable.btn_default );
+                    bSDNA.setBackgroundResource(R.drawable.ell_yellow);
+                    strSDOK = "X";
+                }
+
 
 
                 if (c.getString(c.getColumnIndex("mb_12d_vent")).equalsIgnoreCase("Y"))    {
                     bVentYes.setBackgroundResource(R.drawable.ell_yellow);
-                    bSDNA.setBackgroundResource(android.R.drawable.btn_default );
                     bVentNo.setBackgroundResource(android.R.drawable.btn_default );
                     strVentOK = "Y";
                 }
 
                 if (c.getString(c.getColumnIndex("mb_12d_vent")).equalsIgnoreCase("X"))    {
                     bVentYes.setBackgroundResource(android.R.drawable.btn_default );
-                    bSDNA.setBackgroundResource(R.drawable.ell_yellow);
                     bVentNo.setBackgroundResource(android.R.drawable.btn_default );
                     strVentOK = "Y";
                 }
@@ -2616,6 +2633,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                 c.moveToNext();
             }
+            c.close();
 
 
             // If this is a High Reading, bring any secondary low reading for this equipment into the fields
@@ -2627,6 +2645,8 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
                 // Just one record
                 if (c.getCount() < 1) {
                     Log.i("CP12LOG" , "NO Low Reading there");
+                    c.close();
+                    info.close();
                     return rootView;
                 }
 
@@ -2658,6 +2678,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                     c.moveToNext();
                 }
+                c.close();
 
             }
 
@@ -2670,6 +2691,8 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
                 // Just one record
                 if (c.getCount() < 1) {
                     Log.i("CP12LOG", "NO High Reading");
+                    c.close();
+                    info.close();
                     return rootView;
                 }
 
@@ -2701,6 +2724,7 @@ public class CopyOfJobCP12CommTab extends BaseFragmentActivity implements Action
 
                     c.moveToNext();
                 }
+                c.close();
             }
             info.close();
             return rootView;
