@@ -387,7 +387,11 @@ public class CreateJob extends BaseActivity {
 				_mb_job_text = "OOH - " + etAdd.getText().toString();
 			} else {
 				Log.i("CREATEJOB"," int job no ");
-				_mb_job_no = Integer.parseInt(etJob.getText().toString());
+				try {
+					_mb_job_no = Integer.parseInt(etJob.getText().toString());
+				} catch (NumberFormatException e) {
+					_mb_job_no = 0;
+				}
 				_mb_job_text = "MAN - " + etAdd.getText().toString();
 			}
 			
@@ -520,7 +524,7 @@ public class CreateJob extends BaseActivity {
 			} else {
 				Log.i("CREATEJOB"," int job no ");
 				
-				// Unlike search mode, a non-numeric job field becomes job number 0 here instead of
+				// As in search mode, a non-numeric job field becomes job number 0 instead of
 				// throwing.
 				try {
 					_mb_job_no = Integer.parseInt(etJob.getText().toString());
@@ -532,6 +536,7 @@ public class CreateJob extends BaseActivity {
 			}		
 			// Manual entries have no looked-up address, so the location is 0.
 			_mb_job_location = 0;
+			_mb_job_contract = selectedCon;
 			_mb_job_source = "H";			
 			_mb_job_eng = GlobalConfig.current_user;
 			_mb_job_status = "P";
