@@ -527,6 +527,9 @@ public class CreatePO extends BaseActivity {
             cv2.put("mb_poh_vat", totVat);
             cv2.put("mb_poh_total", totTotal);
             info1.UpdateEntry("mbpohed", cv2, theID);
+            c.close();
+            c2.close();
+            info1.close();
 
             txtGoods1.setText(String.format("%.2f", Float.parseFloat(totGoods.toString())));
             txtVat1.setText(String.format("%.2f", Float.parseFloat(totVat.toString())));
@@ -579,9 +582,12 @@ public class CreatePO extends BaseActivity {
         // cannot be ended.
         if (c.getCount() == 0) {
             msboxOK("No Items Saved", "You have not saved any order lines.");
+            c.close();
             info.close();
             return;
         }
+        c.close();
+        info.close();
 
         // An order with status "C" is already complete, so it just closes without any export or
         // stock update.
@@ -716,6 +722,7 @@ public class CreatePO extends BaseActivity {
                 DataClass info = new DataClass(CreatePO.this);
                 info.open();
                 info.CompletePO(strHeadGUID, strJobGUID, txtJob.getText().toString());
+                info.close();
                 // subSaveXML must run before the van-stock check below, because it is what sets
                 // strPOType from the header's mb_poh_ref column; without it strPOType keeps its
                 // previous value and the upload decision is wrong.
@@ -736,6 +743,8 @@ public class CreatePO extends BaseActivity {
                     }
                     c.moveToNext();
                 }
+                c.close();
+                info.close();
 
                 if (strPOType.equalsIgnoreCase("VAN STOCK")) {
                     // When offline, the XML backup is already written and the screen simply
@@ -811,7 +820,7 @@ public class CreatePO extends BaseActivity {
                     c.moveToNext();
                 }
 
-                _mb_poh_items = items;
+                _mb_poh_items = items - 1;
                 // The deleted line's goods, VAT and total are still in txtGoods, txtVat and
                 // txtTotal from the row tap, and they are taken off the stored header totals.
                 // Those fields must keep the tapped row's values until the user confirms.
@@ -1044,6 +1053,8 @@ public class CreatePO extends BaseActivity {
                     strLineGUID = c2.getString(col9).toString();
                     c2.moveToNext();
                 }
+                c2.close();
+                info.close();
                 bEdit.setEnabled(true);
                 bDelete.setEnabled(true);
             }
@@ -1080,6 +1091,10 @@ public class CreatePO extends BaseActivity {
     }
 
     public void ReviewOrderClick(View v) {
+        if (LineCount == 0) {
+            msboxOK("No Items Saved", "You have not saved any order lines.");
+            return;
+        }
         fraOrder.setVisibility(View.INVISIBLE);
         fraReview.setVisibility(View.VISIBLE);
 
@@ -1223,6 +1238,9 @@ public class CreatePO extends BaseActivity {
         cv2.put("mb_poh_vat", totVat);
         cv2.put("mb_poh_total", totTotal);
         info1.UpdateEntry("mbpohed", cv2, theID);
+        c.close();
+        c2.close();
+        info1.close();
 
         txtGoods1.setText(String.format("%.2f", Float.parseFloat(totGoods.toString())));
         txtVat1.setText(String.format("%.2f", Float.parseFloat(totVat.toString())));
@@ -1357,6 +1375,7 @@ public class CreatePO extends BaseActivity {
             strXML = strXML + "\n" + "</mbpohed>";
 
             //order lines
+            c.close();
             c = info.getData("SELECT * FROM mbpodet where mb_pod_order_guid = " + sqlLiteral(strGUID) );
             c.moveToFirst();
 
@@ -1419,6 +1438,7 @@ public class CreatePO extends BaseActivity {
                 c.moveToNext();
             }
 
+            c.close();
             c = info.getData("SELECT * FROM mbtspo where mb_tp_po_guid = " + sqlLiteral(strGUID) );
             c.moveToFirst();
 
@@ -1512,9 +1532,9 @@ public class CreatePO extends BaseActivity {
     public String fncStrip(String text) {
         String strReturn = "";
         for (int i=0; i<text.length(); i++) {
-            // Each character is compared on its own. Any '/', '&' or line separator becomes a
-            // space and the length stays the same, so "A&B/C" becomes "A B C".
-            if (text.substring(i, i+1).equalsIgnoreCase("/") || text.substring(i, i+1).equalsIgnoreCase("&") || text.substring(i, i+1).equalsIgnoreCase(System.getProperty("line.separator"))) {
+            // Each character is compared on its own. Any '/', '&', '<', '>' or line separator
+            // becomes a space and the length stays the same, so "A&B/C" becomes "A B C".
+            if (text.substring(i, i+1).equalsIgnoreCase("/") || text.substring(i, i+1).equalsIgnoreCase("&") || text.substring(i, i+1).equalsIgnoreCase("<") || text.substring(i, i+1).equalsIgnoreCase(">") || text.substring(i, i+1).equalsIgnoreCase(System.getProperty("line.separator"))) {
                 strReturn = strReturn + " ";
             }
             else {
@@ -1718,9 +1738,11 @@ public class CreatePO extends BaseActivity {
                 strXML = "";
                 c.moveToNext();
             }
+            c.close();
             c1.moveToNext();
 
         }
+        c1.close();
 
         Cursor c2 = info.getData("SELECT * FROM mbpodet" );
         c2.moveToFirst();
@@ -1775,9 +1797,12 @@ public class CreatePO extends BaseActivity {
                 strXML = "";
                 c.moveToNext();
             }
+            c.close();
             c2.moveToNext();
 
         }
+        c2.close();
+        info.close();
 
         strXML = strXML + "</DocumentElement>";
         writeFile("XMLSYNCMBSTKVAN", strXML);
@@ -1851,6 +1876,8 @@ public class CreatePO extends BaseActivity {
             in.read(bytes);
         } catch (FileNotFoundException e) {
             Log.i("ALBAN", "ALBAN File not found: " + e.toString());
+        } finally {
+            in.close();
         }
 
         String ret = new String(bytes);
