@@ -44,8 +44,8 @@ public class DefectsNotice extends BaseActivity {
     static EditText etTempHeaters;
 
     /**
-     * Static, so it keeps its last value for the life of the process rather than per screen. A
-     * record with no condition field does not reset it.
+     * Static, but cleared in onCreate so each screen opens with no condition. A record with no
+     * condition field does not set it.
      */
     static String strCondition = "";
     /**
@@ -95,6 +95,7 @@ public class DefectsNotice extends BaseActivity {
         etRecommend = (EditText) findViewById(R.id.etRecommend);
         etTempHeaters = (EditText) findViewById(R.id.etTempHeaters);
 
+        strCondition = "";
         DisplayDefects();
     }
 
@@ -106,6 +107,7 @@ public class DefectsNotice extends BaseActivity {
         // String.valueOf turns a null id into the text "null".
         String strSql = "Select * from mbjobfle where mb_job_guid = " + DatabaseUtils.sqlEscapeString(String.valueOf(MyJobGUID));
         Cursor c = info.getData(strSql);
+        try {
         // No matching job row means the form stays blank.
         if (c.getCount() < 1) {
             return;
@@ -256,6 +258,10 @@ public class DefectsNotice extends BaseActivity {
             }
 
             c.moveToNext();
+        }
+        } finally {
+            c.close();
+            info.close();
         }
     }
 
