@@ -66,9 +66,9 @@ public class ESCWidget extends AppWidgetProvider {
 		
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.escwidget_layout);
         
-        new ComponentName(context, ESCWidget.class);
+        watchWidget = new ComponentName(context, ESCWidget.class);
         
-        // Only the first widget id is kept, so every redraw below goes to that one id.
+        // Only the first widget id is kept; every redraw below goes to all instances through watchWidget.
         widgetID = appWidgetIds[0];
         
         Log.i("DEBUG4","in on update");
@@ -102,7 +102,7 @@ public class ESCWidget extends AppWidgetProvider {
             PendingIntent pendingIntent = PendingIntent.getActivity(passContext, 0, intent, 0);
             rv1.setOnClickPendingIntent(R.id.fraWidget, pendingIntent);
             // code to make the widget activate the app
-            passAppWidgetManager.updateAppWidget(widgetID, rv1);  
+            passAppWidgetManager.updateAppWidget(passAppWidgetManager.getAppWidgetIds(watchWidget), rv1);  
     		
     	}
         
@@ -261,7 +261,7 @@ public class ESCWidget extends AppWidgetProvider {
     	            rv.setOnClickPendingIntent(R.id.fraWidget, pendingIntent);
     	            // code to make the widget activate the app
     	            
-    	            passAppWidgetManager.updateAppWidget(widgetID, rv);                    	        	
+    	            passAppWidgetManager.updateAppWidget(passAppWidgetManager.getAppWidgetIds(watchWidget), rv);                    	        	
     	        	
     	        }
         	
