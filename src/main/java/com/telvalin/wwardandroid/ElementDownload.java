@@ -60,6 +60,7 @@ public class ElementDownload extends BaseActivity {
 	String _mb_con_code = "", _mb_con_desc = "";
 	String _mb_sms_code = "", _mb_sms_desc = "";
 	String DB_NAME = "WWARD";String adds_date = "";
+	String adds_today = "";
 	mbadds.mbadds_List fullList4 = null;
 	mbcontracts.mbcontracts_List fullList6 = null;
 	mbmnufle.mbmnufle_List fullList12 = null;
@@ -116,9 +117,16 @@ public class ElementDownload extends BaseActivity {
 		if (cl_settings.contains("adds")) {
 			adds_date = (cl_settings.getString("adds", ""));				
 		} else {adds_date = "";	}; 
-		SharedPreferences.Editor cl_editor = cl_settings.edit();
-		cl_editor.putString("adds",dateday);
-		cl_editor.commit();
+		adds_today = dateday;
+	}
+
+	private void resetDownloadScreen() {
+		int[] bars = {R.id.pb1, R.id.pb2, R.id.pb3, R.id.pb4, R.id.pb5, R.id.pb6, R.id.pb7, R.id.pb8, R.id.pb9, R.id.pb10, R.id.pb11, R.id.pb12};
+		for (int id : bars) { findViewById(id).setVisibility(View.INVISIBLE); }
+		findViewById(R.id.tvProgress).setVisibility(View.INVISIBLE);
+		findViewById(R.id.bClose).setVisibility(View.VISIBLE);
+		int[] buttons = {R.id.bmb1, R.id.bmb2, R.id.bmb3, R.id.bmb4, R.id.bmb5, R.id.bmb6, R.id.bmb7, R.id.bmb8, R.id.bmb9, R.id.bmb10, R.id.bmb11, R.id.bmb12};
+		for (int id : buttons) { findViewById(id).setEnabled(true); }
 	}
 	
 	public boolean isOnline() {
@@ -760,6 +768,7 @@ public class ElementDownload extends BaseActivity {
         protected void onPostExecute(String result){
         	if (result.equalsIgnoreCase("-2")){
 				msboxOK1("internet access error","You do not currently have a good internet connection. \r\n\r\nPlease try again later.");
+				resetDownloadScreen();
         		return;
         	}
         	if (intCount == 30) {
@@ -829,7 +838,7 @@ public class ElementDownload extends BaseActivity {
 		    			DataClass.wwquestfielditems_CreateEntry(_ww_quest_ufi_seq,_ww_quest_uf1_seq1,_ww_quest_uf1_item);
 		    		}
         		};
-        		ProgressBar pb2 = (ProgressBar) findViewById(R.id.pb2);	pb2.setVisibility(View.INVISIBLE); 
+        		ProgressBar pb12 = (ProgressBar) findViewById(R.id.pb12);	pb12.setVisibility(View.INVISIBLE); 
     			TextView tvProgress = (TextView) findViewById(R.id.tvProgress);tvProgress.setVisibility(View.INVISIBLE);
     			tvProgress = (TextView) findViewById(R.id.tvProgress1);tvProgress.setVisibility(View.VISIBLE);
     			Button bClose = (Button) findViewById(R.id.bClose);bClose.setVisibility(View.VISIBLE);
@@ -882,7 +891,7 @@ public class ElementDownload extends BaseActivity {
 		    					_ww_quest_notes_mandatory,_ww_quest_status,_ww_quest_symptom1,_ww_quest_symptom2,_ww_quest_symptom3,_ww_quest_symptom4,_ww_quest_symptom5);
 		    		}
         		};
-        		ProgressBar pb2 = (ProgressBar) findViewById(R.id.pb2);	pb2.setVisibility(View.INVISIBLE); 
+        		ProgressBar pb12 = (ProgressBar) findViewById(R.id.pb12);	pb12.setVisibility(View.INVISIBLE); 
     			TextView tvProgress = (TextView) findViewById(R.id.tvProgress);tvProgress.setVisibility(View.INVISIBLE);
     			tvProgress = (TextView) findViewById(R.id.tvProgress1);tvProgress.setVisibility(View.VISIBLE);
     			Button bClose = (Button) findViewById(R.id.bClose);bClose.setVisibility(View.VISIBLE);
@@ -968,6 +977,9 @@ public class ElementDownload extends BaseActivity {
 		    			DataClass.mbadds_CreateEntry(_mb_add_id,_mb_add_add,_mb_add_con,_mb_add_type,_mb_add_note,_mb_add_level);
 		    		}
         		};
+        		SharedPreferences.Editor cl_editor = getSharedPreferences("wward", MODE_PRIVATE).edit();
+        		cl_editor.putString("adds", adds_today);
+        		cl_editor.commit();
         		final ProgressBar pb1 = (ProgressBar) findViewById(R.id.pb1);pb1.setVisibility(View.INVISIBLE); 
     			TextView tvProgress = (TextView) findViewById(R.id.tvProgress);tvProgress.setVisibility(View.INVISIBLE);
     			tvProgress = (TextView) findViewById(R.id.tvProgress1);tvProgress.setVisibility(View.VISIBLE);
