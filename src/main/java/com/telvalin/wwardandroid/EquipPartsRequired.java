@@ -274,12 +274,6 @@ public class EquipPartsRequired extends BaseActivity {
     	AlertDialog alert = adb.create();
         alert.show();   
         
-		// show() does not wait for an answer. These lines run as soon as the dialog appears, so
-		// the edit frame is hidden even if the user then taps NO.
-		fraAddReq.setVisibility(View.INVISIBLE);
-		bSavePartsReq.setVisibility(View.INVISIBLE);
-		bQuitPartsReq.setVisibility(View.INVISIBLE);
-		displayList();
     }
 	
 	public void ClosePartsClick(View view){		
@@ -316,12 +310,20 @@ public class EquipPartsRequired extends BaseActivity {
               photo.delete();
               Log.i("ALBAN3", "fnctobyte delete " + strFile);
           }
+          FileOutputStream fos = null;
           try {
-              FileOutputStream fos = new FileOutputStream(photo.getPath());
+              fos = new FileOutputStream(photo.getPath());
               fos.write(img);
-              fos.close();
           } catch (IOException e) {
         	  Log.i("ALBAN", "error " + e.getMessage());
+          } finally {
+              if (fos != null) {
+                  try {
+                      fos.close();
+                  } catch (IOException e) {
+                      Log.i("ALBAN", "error " + e.getMessage());
+                  }
+              }
           }
           
     }
@@ -446,6 +448,8 @@ public class EquipPartsRequired extends BaseActivity {
         	  iv4.setImageResource(R.drawable.click1);
           }          
       }
+      c.close();
+      info.close();
     }    
 
 	/**
@@ -462,6 +466,7 @@ public class EquipPartsRequired extends BaseActivity {
 	 */
 	public void displayList(){
 		ArrPartsReq.clear();
+		ArrPartsSerial.clear();
 		ArrPartsReqQty.clear();
 		ArrPartsGUID.clear();
 	  	lists1.clear();
@@ -653,17 +658,18 @@ public class EquipPartsRequired extends BaseActivity {
 			         mUri1 = Uri.fromFile(f);  
 			         getContentResolver().notifyChange(mUri1, null);      
 			         ContentResolver cr1 = getContentResolver();
-			         // The flag is set before decoding. If decoding throws, the slot still counts
-			         // as having a photo for the save check, and JobPic1 keeps its earlier value.
-			         MyPic1 = "PHOTO";
+			         // The flag is set only once the JPEG is stored. If decoding throws, the flag
+			         // and JobPic1 keep their earlier values.
 			         try {
 			        	 mPhoto = android.provider.MediaStore.Images.Media
 							.getBitmap(cr1, mUri1);
 			        	 
-			        	// The scale ignores aspect ratio. A 3264x2448 landscape shot keeps its 4:3
-			        	// shape, but a 2448x3264 portrait frame is squeezed to 640x480. After a 90
-			        	// degree rotation it becomes 480x640.
-			        	Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+			        	// The scale keeps the frame's orientation. A 3264x2448 landscape shot becomes
+			        	// 640x480 and a 2448x3264 portrait frame becomes 480x640, both keeping their
+			        	// 4:3 shape. A 90 degree rotation then swaps the two sizes.
+			        	Bitmap resized = mPhoto.getWidth() >= mPhoto.getHeight()
+			        			? Bitmap.createScaledBitmap(mPhoto, 640, 480, true)
+			        			: Bitmap.createScaledBitmap(mPhoto, 480, 640, true);
 			        	mPhoto = resized;
 			        	int rotate = 0;
 			        	try {
@@ -699,6 +705,7 @@ public class EquipPartsRequired extends BaseActivity {
 			             bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);			             
 			             byte[] ba = bao.toByteArray();
 			             JobPic1 = ba;
+			             MyPic1 = "PHOTO";
 			        	 Log.i ("ALBAN2", "after iv1 " + ba.length);
 			         } catch (Exception e) {
 			   		     // Any failure in decode, scale, rotate or compress is reported only as a
@@ -712,12 +719,13 @@ public class EquipPartsRequired extends BaseActivity {
 			         mUri1 = Uri.fromFile(f);  
 			         getContentResolver().notifyChange(mUri1, null);              
 			         ContentResolver cr1 = getContentResolver();
-			         MyPic2 = "PHOTO";
 			         try {
 			        	 mPhoto = android.provider.MediaStore.Images.Media
 							.getBitmap(cr1, mUri1);
 			        	 
-			        	Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+			        	Bitmap resized = mPhoto.getWidth() >= mPhoto.getHeight()
+			        			? Bitmap.createScaledBitmap(mPhoto, 640, 480, true)
+			        			: Bitmap.createScaledBitmap(mPhoto, 480, 640, true);
 			        	
 			        	mPhoto = resized;
 			        	int rotate = 0;
@@ -749,6 +757,7 @@ public class EquipPartsRequired extends BaseActivity {
 			             bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);			             
 			             byte[] ba = bao.toByteArray();
 			             JobPic2 = ba;
+			             MyPic2 = "PHOTO";
 			         } catch (Exception e) {
 			   		     Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 			         }															  
@@ -759,12 +768,13 @@ public class EquipPartsRequired extends BaseActivity {
 			         mUri1 = Uri.fromFile(f);  
 			         getContentResolver().notifyChange(mUri1, null);              
 			         ContentResolver cr1 = getContentResolver();
-			         MyPic3 = "PHOTO";
 			         try {
 			        	 mPhoto = android.provider.MediaStore.Images.Media
 							.getBitmap(cr1, mUri1);
 			        	 
-			        	Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+			        	Bitmap resized = mPhoto.getWidth() >= mPhoto.getHeight()
+			        			? Bitmap.createScaledBitmap(mPhoto, 640, 480, true)
+			        			: Bitmap.createScaledBitmap(mPhoto, 480, 640, true);
 			        	
 			        	mPhoto = resized;
 			        	int rotate = 0;
@@ -796,6 +806,7 @@ public class EquipPartsRequired extends BaseActivity {
 			             bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);			             
 			             byte[] ba = bao.toByteArray();
 			             JobPic3 = ba;
+			             MyPic3 = "PHOTO";
 			         } catch (Exception e) {
 			   		     Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 			         }															  
@@ -806,12 +817,13 @@ public class EquipPartsRequired extends BaseActivity {
 			         mUri1 = Uri.fromFile(f);  
 			         getContentResolver().notifyChange(mUri1, null);              
 			         ContentResolver cr1 = getContentResolver();
-			         MyPic4 = "PHOTO";
 			         try {
 			        	 mPhoto = android.provider.MediaStore.Images.Media
 							.getBitmap(cr1, mUri1);
 			        	 
-			        	Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+			        	Bitmap resized = mPhoto.getWidth() >= mPhoto.getHeight()
+			        			? Bitmap.createScaledBitmap(mPhoto, 640, 480, true)
+			        			: Bitmap.createScaledBitmap(mPhoto, 480, 640, true);
 			        	
 			        	mPhoto = resized;
 			        	int rotate = 0;
@@ -843,6 +855,7 @@ public class EquipPartsRequired extends BaseActivity {
 			             bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);			             
 			             byte[] ba = bao.toByteArray();
 			             JobPic4 = ba;
+			             MyPic4 = "PHOTO";
 			         } catch (Exception e) {
 			   		     Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 			         }															  
@@ -867,9 +880,10 @@ public class EquipPartsRequired extends BaseActivity {
 		super.onResume();
 
 		Log.i("ALBAN3", "resume arg is " + GlobalConfig.RESUME_ARG);
-		// RESUME_ARG is set to "PHOTO" by the ivNClick handlers and is never cleared here. Every
-		// later resume with the same value reopens the edit frame and redraws the slots.
+		// RESUME_ARG is set to "PHOTO" by the ivNClick handlers and is cleared here, so only the
+		// resume that follows a capture reopens the edit frame and redraws the slots.
 		if (GlobalConfig.RESUME_ARG.equalsIgnoreCase("PHOTO")) {
+			GlobalConfig.RESUME_ARG = "";
 			fraAddReq.setVisibility(View.VISIBLE);
 			bSavePartsReq.setVisibility(View.VISIBLE);
 			bQuitPartsReq.setVisibility(View.VISIBLE);
@@ -877,7 +891,6 @@ public class EquipPartsRequired extends BaseActivity {
 		    // flag is "PHOTO", and they are read from the files on disk. Higher slots are left as
 		    // they are.
 		    if (onPhoto.equalsIgnoreCase("1")) {
-		    	MyPic1 = "PHOTO";
 		    	iv1.setImageResource(R.drawable.click1);
 		         File f = new File(Environment.getExternalStorageDirectory(), "photo1.jpg");
 		         mUri = Uri.fromFile(f);          
@@ -905,7 +918,6 @@ public class EquipPartsRequired extends BaseActivity {
 			             e.printStackTrace();
 			         }
 			        iv1.setImageBitmap(mPhoto);		    		} 
-		    	MyPic2 = "PHOTO";
 		    	iv2.setImageResource(R.drawable.click1);
 		         File f = new File(Environment.getExternalStorageDirectory(), "photo2.jpg");
 		         mUri = Uri.fromFile(f);          
@@ -947,7 +959,6 @@ public class EquipPartsRequired extends BaseActivity {
 			         }
 			        iv2.setImageBitmap(mPhoto);    	
 		        }
-		        MyPic3 = "PHOTO";
 		    	iv3.setImageResource(R.drawable.click1);
 		         File f = new File(Environment.getExternalStorageDirectory(), "photo3.jpg");
 		         mUri = Uri.fromFile(f);          
@@ -1003,7 +1014,6 @@ public class EquipPartsRequired extends BaseActivity {
 			         }
 			        iv3.setImageBitmap(mPhoto);    	
 		        }
-		        MyPic4 = "PHOTO";
 		    	iv4.setImageResource(R.drawable.click1);
 		         File f = new File(Environment.getExternalStorageDirectory(), "photo4.jpg");
 		         mUri = Uri.fromFile(f);          
