@@ -230,6 +230,7 @@ public class FindAddress extends BaseListActivity {
     	// The count is the cursor's row count, which equals the number of list entries.
     	tvCount.setText(recCount.toString() + " records");
     	
+        c.close();
         info.close();
         
         // The adapter shows ArrDesc, and a clicked position indexes ArrKey and ArrCon in step with
