@@ -77,6 +77,8 @@ public class FindJob extends Activity {
 	        	
     	
 		
+        c.close();
+		
         ArrayAdapter<String> adapter = new ArrayAdapter<String> (this,
 				R.layout.job_list_row, ArrDesc);
 		
