@@ -106,6 +106,7 @@ public class GenericNotes extends BaseActivity {
             ArrKey1.add(c.getString(c.getColumnIndex("mb_txt_cat_code")));
             ArrDesc1.add(" " + c.getString(c.getColumnIndex("mb_txt_cat_desc")));
         }
+        c.close();
         info.close();
 
         // There is nothing to go back to from the top level, so the back button is hidden there.
@@ -160,6 +161,7 @@ public class GenericNotes extends BaseActivity {
                             ArrDesc2.add(" " + c.getString(iDes));
                         }
                     }
+                    c.close();
                     info.close();
                     final ArrayAdapter<String> adapter = new ArrayAdapter<>(GenericNotes.this, android.R.layout.simple_list_item_1, ArrDesc2);
                     listView2.setAdapter(adapter);
@@ -194,6 +196,7 @@ public class GenericNotes extends BaseActivity {
                         }
                         ArrLong3.add(c.getString(iDes2));
                     }
+                    c.close();
                     info.close();
                     final ArrayAdapter<String> adapter = new ArrayAdapter<>(GenericNotes.this, android.R.layout.simple_list_item_1, ArrDesc3);
                     listView3.setAdapter(adapter);
