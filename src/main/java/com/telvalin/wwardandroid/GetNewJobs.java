@@ -367,6 +367,7 @@ public class GetNewJobs extends BaseActivity {
 	String strXML = "";
 	String FROM_NOT = "N";
 	String JOB_XML = "";
+	boolean photoWriteFailed = false;
 
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -387,6 +388,7 @@ public class GetNewJobs extends BaseActivity {
 			DataClass info = new DataClass(this);
 			info.open();
 			intBefore = info.totalJobCount();
+			info.close();
 
 			Bundle b = getIntent().getExtras();
 
@@ -715,6 +717,7 @@ public class GetNewJobs extends BaseActivity {
 
         DataClass info;
 
+        photoWriteFailed = false;
         deleteFile("XMLPHOTOS");
         Log.i("JOBSYNC", "Delete file xml photos");
         // The opening tag is not written alone. It is prefixed to the first row's text, so it only
@@ -774,11 +777,12 @@ public class GetNewJobs extends BaseActivity {
             strXML = strXML + "\n</mbjobphotos>";
 
             // Each row is written as soon as it is built. The document is only whole if writeFile
-            // adds to the existing file rather than replacing it. A failed write is only logged,
-            // so that row is left out and the loop goes on.
+            // adds to the existing file rather than replacing it. A failed write is logged and noted,
+            // so that row is left out, the loop goes on and the local photos are kept.
             try {
                 writeFile("XMLPHOTOS", strXML);
             } catch (IOException e) {
+                photoWriteFailed = true;
                 e.printStackTrace();
             }
 
@@ -804,6 +808,8 @@ public class GetNewJobs extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+
+        cM.close();
 
         // Cleared so that a failed read returns the empty string instead of the closing tag.
         strXML = "";
@@ -968,6 +974,8 @@ public class GetNewJobs extends BaseActivity {
             Log.i("JOBSYNC", "ERROR Delete file xml parts 11");
             e.printStackTrace();
         }
+
+        cM.close();
 
         // Cleared so a failed read returns the empty string.
         strXML = "";
@@ -1181,12 +1189,12 @@ public class GetNewJobs extends BaseActivity {
             strXML = strXML + ("</mb_job_eng_notes>");
             Integer intcol23 = c.getColumnIndex("mb_job_contract");
             strXML = strXML + ("\n<mb_job_contract>");
-            strXML = strXML + c.getString(intcol23);
+            strXML = strXML + xmlEscape(c.getString(intcol23));
             strXML = strXML + ("</mb_job_contract>");
             Integer intcol24 = c.getColumnIndex("mb_job_contract_desc");
 
             strXML = strXML + ("\n<mb_job_contract_desc>");
-            strXML = strXML + c.getString(intcol24);
+            strXML = strXML + xmlEscape(c.getString(intcol24));
             strXML = strXML + ("</mb_job_contract_desc>");
             Integer intcol25 = c.getColumnIndex("mb_job_area");
             strXML = strXML + ("\n<mb_job_area>");
@@ -1403,6 +1411,7 @@ public class GetNewJobs extends BaseActivity {
                 strXML = strXML + ("\n<mb_job_ppj>");
                 strXML = strXML + c3.getString(intcol40);
                 strXML = strXML + ("</mb_job_ppj>");
+                c3.close();
 
 
                 // Engineer signature is read from the row with _id 0
@@ -1548,6 +1557,7 @@ public class GetNewJobs extends BaseActivity {
             strXML = "</DocumentElement>";
         }
 
+        c1.close();
         writeFile(TABLENAME, strXML);
         strXML = "";
         METHOD_NAME = "UpdateTableAndroid";
@@ -1580,6 +1590,16 @@ public class GetNewJobs extends BaseActivity {
      */
     private static String sqlLiteral(Object value) {
         return String.valueOf(value).replace("'", "''");
+    }
+
+    /**
+     * Replaces '&', '<' and '>' with their XML entities. A null value is returned as null.
+     */
+    private static String xmlEscape(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
 	public void getNewJobCount() {
@@ -1624,9 +1644,9 @@ public class GetNewJobs extends BaseActivity {
 		String strReturn = "";
 		for (int i=0; i < MyString.length(); i++) 
 		{ 
-			// Each '/', '&' or single-character line separator becomes a space, so the length is
-			// kept. For example, "a/b&c" becomes "a b c".
-			if (MyString.substring(i,i+1).equalsIgnoreCase("/") || MyString.substring(i,i+1).equalsIgnoreCase("&") ||MyString.substring(i,i+1).equalsIgnoreCase(System.getProperty("line.separator"))) 
+			// Each '/', '&', '<', '>' or single-character line separator becomes a space, so the
+			// length is kept. For example, "a/b&c" becomes "a b c".
+			if (MyString.substring(i,i+1).equalsIgnoreCase("/") || MyString.substring(i,i+1).equalsIgnoreCase("&") || MyString.substring(i,i+1).equalsIgnoreCase("<") || MyString.substring(i,i+1).equalsIgnoreCase(">") ||MyString.substring(i,i+1).equalsIgnoreCase(System.getProperty("line.separator"))) 
 			{
 				strReturn = strReturn + " ";
 			} else {
@@ -1672,6 +1692,8 @@ public class GetNewJobs extends BaseActivity {
 			in.read(bytes);
 		} catch (FileNotFoundException  e1) {
 			Log.i("ALBAN","ALBAN File not found: " + e1.toString());
+		} finally {
+			in.close();
 		}
 	    
 	    String ret= new String(bytes);
@@ -1918,7 +1940,8 @@ public static void copyDatabase(Context c,
                         // nothing came back
                     } else {
                         try {
-                            writeFile("XMLJOBSRECD", strXML);
+                            deleteFile("XMLJOBSRECD");
+                            writeFile("XMLJOBSRECD", result);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2014,6 +2037,7 @@ public static void copyDatabase(Context c,
                                 _mb_job_co = fullList8.getmb_job_co().get(mycnt);
                                 _mb_job_eff = fullList8.getmb_job_eff().get(mycnt);
                                 _mb_job_read_type = fullList8.getmb_job_read_type().get(mycnt);
+                                _mb_job_ppj = (Float) fullList8.getmb_job_ppj().get(mycnt);
                                 _mb_job_next_service = fullList8.getmb_job_next_service().get(mycnt);
                                 Log.i("ALBAN", "Next Service =  " + _mb_job_next_service);
 
@@ -2218,6 +2242,7 @@ public static void copyDatabase(Context c,
 
                         }
                     }
+                    obj.close();
 
                     DB_CONN = 0;
                     METHOD_NAME = "GetDataTable";
@@ -2426,6 +2451,7 @@ public static void copyDatabase(Context c,
                             }
                         }
                     }
+                    obj.close();
 
                     DB_CONN = 0;
                     METHOD_NAME = "GetDataTable";
@@ -2483,6 +2509,7 @@ public static void copyDatabase(Context c,
 
                         }
                     }
+                    obj.close();
 
                     DB_CONN = 0;
                     METHOD_NAME = "GetDataTable";
@@ -2600,6 +2627,7 @@ public static void copyDatabase(Context c,
 
                         }
                     }
+                    obj.close();
                     EditText editTextHST = (EditText) findViewById(R.id.etHst);
                     editTextHST.setText(" Got History");
                     ProgressBar pbHst = (ProgressBar) findViewById(R.id.pbHst);
@@ -2641,7 +2669,9 @@ public static void copyDatabase(Context c,
                     DataClass obj = new DataClass(GetNewJobs.this);
 
                     obj.open();
-                    obj.emptymbjobphotos();
+                    if (!photoWriteFailed) {
+                        obj.emptymbjobphotos();
+                    }
                     obj.close();
 
                     // Update the progress bar images and go to the next
