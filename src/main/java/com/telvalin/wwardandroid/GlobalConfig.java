@@ -221,7 +221,7 @@ public class GlobalConfig {
         }
 
         if (dateIn.substring(10, 11).equalsIgnoreCase("T")) {
-            dateOut = dateIn.substring(0, 3) + "/" + dateIn.substring(5, 6) + "/"  + dateIn.substring(8, 9) + " " + dateIn.substring(11, 18);
+            dateOut = dateIn.substring(0, 4) + "/" + dateIn.substring(5, 7) + "/"  + dateIn.substring(8, 10) + " " + dateIn.substring(11, 19);
         }
         return dateOut;
     }
@@ -383,11 +383,14 @@ public class GlobalConfig {
 
 
 
-            addMetaDataWarning(document); // Adding Document Meta Data
-            addTitlePageWarning(document); // Adding Title
-            addWarningData(document,MyCallNo,ThisContext);
-            // Finally closing Document
-            document.close();
+            try {
+                addMetaDataWarning(document); // Adding Document Meta Data
+                addTitlePageWarning(document); // Adding Title
+                addWarningData(document,MyCallNo,ThisContext);
+            } finally {
+                // Finally closing Document
+                document.close();
+            }
 
             Toast.makeText(ThisContext, "Warning Notice has been written to :" + FILE, Toast.LENGTH_LONG).show();
 
@@ -396,6 +399,7 @@ public class GlobalConfig {
             DataClass info = new DataClass(ThisContext);
             info.open();
             info.updateWARNINGDocument(FILE, MyCallNo.toString(), strAddress);
+            info.close();
 
             File f = new File(FILE);
             Uri path = Uri.fromFile(f);
@@ -949,9 +953,11 @@ public class GlobalConfig {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        img.scaleToFit(160,40);
-        img.setAbsolutePosition(90, 100);
-        document.add(img);
+        if (img != null) {
+            img.scaleToFit(160,40);
+            img.setAbsolutePosition(90, 100);
+            document.add(img);
+        }
 
         Image img1 = null;
         try {
@@ -961,9 +967,11 @@ public class GlobalConfig {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        img1.scaleToFit(160,40);
-        img1.setAbsolutePosition(95, 50);
-        document.add(img1);
+        if (img1 != null) {
+            img1.scaleToFit(160,40);
+            img1.setAbsolutePosition(95, 50);
+            document.add(img1);
+        }
 
         ColumnText ct110 = new ColumnText(writer.getDirectContent());
         Phrase myText10 = new Phrase(str1, Normal14);
@@ -1044,6 +1052,7 @@ public class GlobalConfig {
             DataClass info = new DataClass(ThisContext);
             info.open();
             info.updateCP12Document(FILE, MyCallNo.toString(), MyAddress);
+            info.close();
 
             File f = new File(FILE);
             Uri path = Uri.fromFile(f);
@@ -1665,7 +1674,7 @@ public class GlobalConfig {
             }
 
             // Any non-empty fault text makes addInstallation print the fault block.
-            if (!str18.isEmpty()) {
+            if (str18 != null && !str18.isEmpty()) {
                 bolFault = true;
             }
 
@@ -2302,14 +2311,28 @@ public class GlobalConfig {
             photo.delete();
         }
 
+        // A null blob leaves no file behind.
+        if (img == null) {
+            return;
+        }
+
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos=new FileOutputStream(photo.getPath());
+            fos=new FileOutputStream(photo.getPath());
 
             fos.write(img);
-            fos.close();
         }
         catch (IOException e) {
             Log.i(TAG+"9","fncbytetoimage error " + e.getMessage());
+        }
+        finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    Log.i(TAG+"9","fncbytetoimage error " + e.getMessage());
+                }
+            }
         }
     }
 
