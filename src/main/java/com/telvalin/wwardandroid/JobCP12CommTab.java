@@ -204,6 +204,19 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 		JobCP12CommTab.MyJobDesc = b.getString("JOBDESC");
 		JobCP12CommTab.MyCP12GUID = b.getString("CP12GUID");
 		JobCP12CommTab.strMode = b.getString("MODE");
+		if (savedInstanceState == null) {
+			strFault = "";
+			strAction = "";
+			DataClass info = new DataClass(this);
+			info.open();
+			Cursor c = info.getData("Select * from mbcp12det where mb_12d_guid = "
+					+ sqlQuote(MyCP12GUID));
+			if (c.moveToFirst()) {
+				strFault = c.getString(c.getColumnIndex("mb_12d_faults"));
+			}
+			c.close();
+			info.close();
+		}
 		JobCP12CommTab.actionBar = getActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(false);
 		actionBar.setDisplayUseLogoEnabled(false);
@@ -514,6 +527,8 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			// No row for this GUID, so the form stays blank for a new entry.
 			if (c.getCount() < 1) {
 				Log.i("CP12LOG", "New Detail Record");
+				c.close();
+				info.close();
 				return rootView;
 			}
 			c.moveToFirst();
@@ -599,8 +614,8 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				strCORatio = fltField.toString();
 				fltField = c.getFloat(c.getColumnIndex("mb_12d_ratio"));
 				// The ratio is shown to four places, so 0.00123 shows as 0.0012, while strCO2Ratio
-				// keeps the full 0.00123.
-				txtCO2Ratio.setText(String.format("%.4f", fltField));
+				// keeps the full 0.00123. Locale.US keeps the decimal point that the save parses.
+				txtCO2Ratio.setText(String.format(Locale.US, "%.4f", fltField));
 				strCO2Ratio = fltField.toString();
 				fltField = c.getFloat(c.getColumnIndex("mb_12d_co2_perc"));
 				txtCOPcnt.setText(fltField.toString());
@@ -630,8 +645,8 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 					strPreMix = "N";
 				}
 
-				// Safety device answers are read back only as Y or N. The X written by SDNAClick
-				// leaves all three buttons plain and strSDOK unchanged.
+				// Safety device answers are read back as Y, N or X (N/A), the X written by
+				// SDNAClick.
 				if (c.getString(c.getColumnIndex("mb_12d_safety"))
 						.equalsIgnoreCase("Y")) {
 					bSDYes.setBackgroundResource(R.drawable.ell_yellow);
@@ -647,10 +662,17 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 					strSDOK = "N";
 				}
 
+				if (c.getString(c.getColumnIndex("mb_12d_safety"))
+						.equalsIgnoreCase("X")) {
+					bSDYes.setBackgroundResource(android.R.drawable.btn_default);
+					bSDNo.setBackgroundResource(android.R.drawable.btn_default);
+					bSDNA.setBackgroundResource(R.drawable.ell_yellow);
+					strSDOK = "X";
+				}
+
 				if (c.getString(c.getColumnIndex("mb_12d_vent"))
 						.equalsIgnoreCase("Y")) {
 					bVentYes.setBackgroundResource(R.drawable.ell_yellow);
-					bSDNA.setBackgroundResource(android.R.drawable.btn_default);
 					bVentNo.setBackgroundResource(android.R.drawable.btn_default);
 					strVentOK = "Y";
 				}
@@ -658,7 +680,6 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				if (c.getString(c.getColumnIndex("mb_12d_vent"))
 						.equalsIgnoreCase("X")) {
 					bVentYes.setBackgroundResource(android.R.drawable.btn_default);
-					bSDNA.setBackgroundResource(R.drawable.ell_yellow);
 					bVentNo.setBackgroundResource(android.R.drawable.btn_default);
 					strVentOK = "Y";
 				}
@@ -838,6 +859,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				c.moveToNext();
 			}
 
+			c.close();
 			/** A high reading has a matching low reading for the same equipment **/
 			if (strHighLow.equalsIgnoreCase("H")) {
 
@@ -850,6 +872,8 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				// Without a partner, the low set stays as cleared above, all empty strings.
 				if (c.getCount() < 1) {
 					Log.i("CP12LOG", "NO Low Reading there");
+					c.close();
+					info.close();
 					return rootView;
 				}
 				c.moveToFirst();
@@ -904,6 +928,8 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 						+ sqlQuote(strEqGUID));
 				if (c.getCount() < 1) {
 					Log.i("CP12LOG", "NO High Reading");
+					c.close();
+					info.close();
 					return rootView;
 				}
 				c.moveToFirst();
@@ -948,6 +974,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				}
 			}
 
+			c.close();
 			info.close();
 			return rootView;
 		}
@@ -1139,6 +1166,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 					_mb_12d_app_sound, _mb_12d_ratio, _mb_12d_excess_air,
 					_mb_12d_ll);
 
+			info.close();
 		} else {
 			/*** MyCP12GUID not empty, record exists, just update the Fault field **/
 			ContentValues cv1 = new ContentValues();
@@ -1759,21 +1787,21 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 		if (strLocation.isEmpty()) {
 			JobCP12CommTab.this.msboxOK("Missing Appliance Location",
 					"Please enter or select the appliance location.");
-			txtLocation.hasFocus();
+			txtLocation.requestFocus();
 			return;
 		}
 
 		if (strMake.isEmpty()) {
 			JobCP12CommTab.this.msboxOK("Missing Appliance Make",
 					"Please enter or select the appliance make.");
-			txtMake.hasFocus();
+			txtMake.requestFocus();
 			return;
 		}
 
 		if (strModel.isEmpty()) {
 			JobCP12CommTab.this.msboxOK("Missing Appliance Model",
 					"Please enter the appliance model.");
-			txtModel.hasFocus();
+			txtModel.requestFocus();
 			return;
 		}
 		
@@ -2300,9 +2328,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				_mb_12d_oxygen = strO2High.isEmpty() ? 0F : Float.parseFloat(strO2High);
 				_mb_12d_flue_temp = strFlueTempHigh.isEmpty() ? 0F : Float.parseFloat(strFlueTempHigh);
 				
-				if (!strSmokeHigh.isEmpty()) {
-					_mb_12d_smoke_read = Float.parseFloat(strSmokeHigh);
-				}
+				_mb_12d_smoke_read = strSmokeHigh.isEmpty() ? 0F : Float.parseFloat(strSmokeHigh);
 				
 				
 				_mb_12d_safety = strSDOK;
@@ -2344,6 +2370,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 
 			}
 
+			info.close();
 		} else {
 
 			Log.i("CP12LOG", "not empty");
@@ -2736,6 +2763,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			}
 
 			
+			c.close();
 			// Read as (bolH && bolL) || bolS, since && binds tighter than ||. A set with both a
 			// high and a low row, or with any single row, needs nothing more. Otherwise each
 			// missing half is created below using the link from the last row read, or the link
@@ -2794,6 +2822,12 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 					_mb_12d_flue_temp = Float.parseFloat(strFlueTempHigh);
 				}else{
 					_mb_12d_flue_temp = 0F;
+				}
+
+				if (!strSmokeHigh.equalsIgnoreCase("")) {
+					_mb_12d_smoke_read = Float.parseFloat(strSmokeHigh);
+				}else{
+					_mb_12d_smoke_read = 0F;
 				}
 
 				_mb_12d_safety = strSDOK;
@@ -2882,30 +2916,18 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				_mb_12d_inspected = strGasOil;
 				_mb_12d_serviced = "Y";
 
-				/** Empty low readings keep the values already held **/
-				if (!strCORatioLow.equalsIgnoreCase("")) {
-					_mb_12d_co2 = Float.parseFloat(strCORatioLow);
-				}
+				/** Empty low readings are stored as 0 **/
+				_mb_12d_co2 = strCORatioLow.isEmpty() ? 0F : Float.parseFloat(strCORatioLow);
 
-				if (!strCO2RatioLow.equalsIgnoreCase("")) {
-					_mb_12d_ratio = Float.parseFloat(strCO2RatioLow);
-				}
+				_mb_12d_ratio = strCO2RatioLow.isEmpty() ? 0F : Float.parseFloat(strCO2RatioLow);
 
-				if (!strCOPcntLow.equalsIgnoreCase("")) {
-					_mb_12d_co2_perc = Float.parseFloat(strCOPcntLow);
-				}
+				_mb_12d_co2_perc = strCOPcntLow.isEmpty() ? 0F : Float.parseFloat(strCOPcntLow);
 				
-				if (!strO2Low.equalsIgnoreCase("")) {
-					_mb_12d_oxygen = Float.parseFloat(strO2Low);
-				}
+				_mb_12d_oxygen = strO2Low.isEmpty() ? 0F : Float.parseFloat(strO2Low);
 
-				if (!strFlueTempLow.equalsIgnoreCase("")) {
-					_mb_12d_flue_temp = Float.parseFloat(strFlueTempLow);
-				}
+				_mb_12d_flue_temp = strFlueTempLow.isEmpty() ? 0F : Float.parseFloat(strFlueTempLow);
 
-				if (!strSmokeLow.isEmpty()) {
-					_mb_12d_smoke_read = Float.parseFloat(strSmokeLow);
-				}
+				_mb_12d_smoke_read = strSmokeLow.isEmpty() ? 0F : Float.parseFloat(strSmokeLow);
 
 				_mb_12d_safety = strSDOK;
 				_mb_12d_vent = strVentOK;
@@ -2914,13 +2936,9 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				_mb_12d_flue_correct = strFlueOK;
 				
 				
-				if (!strPressureLow.equalsIgnoreCase("")) {
-					_mb_12d_oil_press = Float.parseFloat(strPressureLow);
-				}
+				_mb_12d_oil_press = strPressureLow.isEmpty() ? 0F : Float.parseFloat(strPressureLow);
 
-				if (!strEffLow.equalsIgnoreCase("")) {
-					_mb_12d_efficiency = Float.parseFloat(strEffLow);
-				}
+				_mb_12d_efficiency = strEffLow.isEmpty() ? 0F : Float.parseFloat(strEffLow);
 				
 
 				_mb_12d_safe = strSafeOK;
@@ -2931,13 +2949,9 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 				_mb_12d_warning = strNoticeOK;
 				_mb_12d_nozzle = strNozzleLow;
 
-				if (!strCORatioLow.equalsIgnoreCase("")) {
-					_mb_12d_oil_co = Float.parseFloat(strCORatioLow);
-				}
+				_mb_12d_oil_co = strCORatioLow.isEmpty() ? 0F : Float.parseFloat(strCORatioLow);
 				
-				if (!strDraughtLow.equalsIgnoreCase("")) {
-					_mb_12d_draught = Float.parseFloat(strDraughtLow);
-				}
+				_mb_12d_draught = strDraughtLow.isEmpty() ? 0F : Float.parseFloat(strDraughtLow);
 				
 				
 				_mb_12d_op_pressure = strOpPressLow;
@@ -2967,6 +2981,7 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 			}
 			
 
+			info.close();
 		}
 
 		return;
@@ -3161,21 +3176,21 @@ public class JobCP12CommTab extends BaseFragmentActivity implements
 						if (strLocation.isEmpty()) {
 							JobCP12CommTab.this.msboxOK("Missing Appliance Location",
 									"Please enter or select the appliance location.");
-							txtLocation.hasFocus();
+							txtLocation.requestFocus();
 							return;
 						}
 
 						if (strMake.isEmpty()) {
 							JobCP12CommTab.this.msboxOK("Missing Appliance Make",
 									"Please enter or select the appliance make.");
-							txtMake.hasFocus();
+							txtMake.requestFocus();
 							return;
 						}
 
 						if (strModel.isEmpty()) {
 							JobCP12CommTab.this.msboxOK("Missing Appliance Model",
 									"Please enter the appliance model.");
-							txtModel.hasFocus();
+							txtModel.requestFocus();
 							return;
 						}
 						
