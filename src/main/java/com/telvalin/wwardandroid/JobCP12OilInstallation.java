@@ -861,14 +861,14 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
     else if (bstrCO2.getText().toString().equalsIgnoreCase("FAIL")) { bstrCO2.setText("N/A"); strCO2OK = ""; }
   }
   /**
-   * The smoke cycles clear to a single space, not "". Code that reads the smoke codes can't rely
-   * on "" alone to mean unanswered.
+   * The smoke result cycles clear to "", the type cycles to a single space. Code that reads the
+   * smoke type codes can't rely on "" alone to mean unanswered.
    */
   public void Smoke1PassClick(View e) {
     bstrSmoke1Test.setBackgroundResource(R.drawable.ell_yellow);
     if (bstrSmoke1Test.getText().toString().equalsIgnoreCase("N/A")) { bstrSmoke1Test.setText("PASS"); strSmoke1OK = "Y"; }
     else if (bstrSmoke1Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke1Test.setText("FAIL"); strSmoke1OK = "N"; }
-    else if (bstrSmoke1Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke1Test.setText("N/A"); strSmoke1OK = " "; }
+    else if (bstrSmoke1Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke1Test.setText("N/A"); strSmoke1OK = ""; }
   }
   /**
    * The type cycle goes N/A to MAINS ("M"), MAINS to BATT ("B"), and BATT back to N/A (" ").
@@ -884,7 +884,7 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
     bstrSmoke2Test.setBackgroundResource(R.drawable.ell_yellow);
     if (bstrSmoke2Test.getText().toString().equalsIgnoreCase("N/A")) { bstrSmoke2Test.setText("PASS"); strSmoke2OK = "Y"; }
     else if (bstrSmoke2Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke2Test.setText("FAIL"); strSmoke2OK = "N"; }
-    else if (bstrSmoke2Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke2Test.setText("N/A"); strSmoke2OK = " "; }
+    else if (bstrSmoke2Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke2Test.setText("N/A"); strSmoke2OK = ""; }
   }
   public void Smoke2TypeClick(View e) {
     bstrSmoke2Type.setBackgroundResource(R.drawable.ell_yellow);
@@ -896,7 +896,7 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
     bstrSmoke3Test.setBackgroundResource(R.drawable.ell_yellow);
     if (bstrSmoke3Test.getText().toString().equalsIgnoreCase("N/A")) { bstrSmoke3Test.setText("PASS"); strSmoke3OK = "Y"; }
     else if (bstrSmoke3Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke3Test.setText("FAIL"); strSmoke3OK = "N"; }
-    else if (bstrSmoke3Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke3Test.setText("N/A"); strSmoke3OK = " "; }
+    else if (bstrSmoke3Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke3Test.setText("N/A"); strSmoke3OK = ""; }
   }
   public void Smoke3TypeClick(View e) {
     bstrSmoke3Type.setBackgroundResource(R.drawable.ell_yellow);
@@ -1824,9 +1824,12 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
 		info.open();
 		String queryHeader = "Select * from mbcp12hed where mb_12h_guid = '" + MyJobGUID + "'";
 		Cursor checkData = info.getData(queryHeader);
+		int iHeaderCount = checkData.getCount();
+		checkData.close();
+		info.close();
 		// Only exactly one matching row counts as an existing header. Zero rows, or more than one,
 		// sends the save down the insert path.
-		if (checkData.getCount() == 1) {
+		if (iHeaderCount == 1) {
 			bolHeader = true;
 		} else {
 			bolHeader = false;
@@ -2191,7 +2194,7 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
     	String _mb_12h_roof_space ="";
     	String _mb_12h_oil_monitor ="";
     	String _mb_12h_ecv ="";
-		String _mb_12h_spare1 = "";
+		String _mb_12h_spare1 = strCookerStable;
 
 		// CO3 values go into the insert through these locals. The update writes the same fields
 		// into their own co3 columns.
@@ -2261,6 +2264,7 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
 				gotID = checkData1.getInt(iColID);
 				checkData1.moveToNext();
 			}
+			checkData1.close();
 			
 			// Only the columns listed here are rewritten. Every other header column keeps what was
 			// stored at insert or by other screens.
@@ -3385,8 +3389,8 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
 			bstrCO3 = (Button) rootView.findViewById(R.id.bCO3Pass);
 			etCO3 = (EditText) rootView.findViewById(R.id.etCO3);
 
-			etCODate1 = (EditText) rootView.findViewById(R.id.etCO2);
-			etCODate3 = (EditText) rootView.findViewById(R.id.etCO3);
+			etCODate1 = (EditText) rootView.findViewById(R.id.etCO1Date1);
+			etCODate3 = (EditText) rootView.findViewById(R.id.edCO1Date3);
 
 			bstrSmoke1Test = (Button) rootView.findViewById(R.id.bSmoke1Pass);
 			bstrSmoke1Type = (Button) rootView.findViewById(R.id.bSmoke1Type);
@@ -3451,10 +3455,10 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
 			strSmoke3 = "";strSmoke3OK = "";strSmoke3Type = "";
 
 
+			Cursor c = null;
 			try
 			{
 
-				Cursor c;
 				// quotes are doubled so the GUID cannot break out of the SQL literal
 				c = info.getData("Select * from mbcp12hed where mb_12h_guid = '" + String.valueOf(MyJobGUID).replace("'", "''") + "'");
 				c.moveToFirst();
@@ -3878,13 +3882,16 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
 
 
 
-					info.close();
-
 					c.moveToNext();
 				}
 
 			} catch (Exception e) {
 
+			} finally {
+				if (c != null) {
+					c.close();
+				}
+				info.close();
 			}
 
 		};
@@ -4299,15 +4306,15 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
                     bstrEHN.setBackgroundResource(R.drawable.ell_yellow);
                     strEH = "N";
                 }
-                // Fire and environmental hazard notes are copied into GlobalConfig, and both are
-                // shown through the single bFHNotes button. For example, a non-empty fire
-                // description lights that button at the next step.
+                // Fire and environmental hazard notes are copied into GlobalConfig. Fire notes light
+                // the Hazard Details button (bEHNotes) and environmental notes the Environment
+                // Hazard Details button (bFHNotes), the buttons that open them.
                 GlobalConfig.strHazardNotes = c.getString(c.getColumnIndex("mb_12h_oil_fire_desc"));
                 GlobalConfig.strHazardNotes1 = c.getString(c.getColumnIndex("mb_12h_oil_enviro_desc"));
                 if (!GlobalConfig.strHazardNotes.isEmpty()) {
-                    bFHNotes.setBackgroundResource(R.drawable.ell_yellow);
+                    bEHNotes.setBackgroundResource(R.drawable.ell_yellow);
                 } else {
-                    bFHNotes.setBackgroundResource(android.R.drawable.btn_default);
+                    bEHNotes.setBackgroundResource(android.R.drawable.btn_default);
                 }
 
                 if (!GlobalConfig.strHazardNotes1.isEmpty()) {
@@ -4468,9 +4475,9 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
                     strECV = "N";
                 }
 
-                info.close();
-
             }
+            c.close();
+            info.close();
         }
 
     }
