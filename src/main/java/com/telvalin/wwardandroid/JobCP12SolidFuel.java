@@ -384,7 +384,7 @@ public class JobCP12SolidFuel extends Activity {
 
 			// No matching row: the form keeps its layout defaults and every code field stays as
 			// initialised.
-			if( c.getCount() <1 ) { return;		}
+			if( c.getCount() <1 ) { c.close(); info.close(); return;		}
 
 			c.moveToFirst();			 
 
@@ -883,7 +883,7 @@ public class JobCP12SolidFuel extends Activity {
 						
 						bCageX.setBackgroundResource(R.drawable.ell_yellow);
 						bCageY.setBackgroundResource(android.R.drawable.btn_default);	
-						bCageY.setBackgroundResource(android.R.drawable.btn_default);	
+						bCageN.setBackgroundResource(android.R.drawable.btn_default);	
 						_mb_sf_cage= "X";
 					}
 					
@@ -985,10 +985,10 @@ public class JobCP12SolidFuel extends Activity {
 					_mb_sf_fuel_type = c.getString(c.getColumnIndex("mb_sf_fuel_type"));
 					
 					
-					info.close();					
-					
 					c.moveToNext();
-				}				
+				}
+				c.close();
+				info.close();
 		}
 	}
 	
@@ -1953,6 +1953,7 @@ public class JobCP12SolidFuel extends Activity {
 					_mb_sf_flue_connection, _mb_sf_app_seals, _mb_sf_thermostat, _mb_sf_chimney_pot, 
 					_mb_sf_smoke_draw, _mb_sf_pressure_test, _mb_sf_notice, _mb_sf_door_align, 
 					_mb_sf_vent, _mb_sf_cage, _mb_sf_safe, _mb_sf_temp_heater, strFault, _mb_sf_core, strFuelType);
+			info.close();
 		} else	{
 			
 		Log.i("ORLAND", "not empty");
@@ -1972,6 +1973,7 @@ public class JobCP12SolidFuel extends Activity {
 			gotID = c4.getInt(iColID);
 			c4.moveToNext();
 			}
+			c4.close();
 
 			// Every column except the row's guid and header is rewritten, so an update replaces
 			// the record's answers with what the screen shows. The call column is written empty
