@@ -74,7 +74,7 @@ public class JobCheckList extends BaseActivity {
 	static String strCharge = "";
 	/**
 	 * These answers and the static views are class-wide, so they outlive the activity and point at
-	 * the most recently created screen. onCreate does not reset the answers.
+	 * the most recently created screen. onCreate resets the answers when the screen starts fresh.
 	 */
 	static String strJobText = "";
 	static String strOff = "";
@@ -186,6 +186,15 @@ public class JobCheckList extends BaseActivity {
 		bstrOffY = (Button) findViewById(R.id.bOffYes);
 		
 		//SET DISPLAY
+		if (savedInstanceState == null)
+		{
+			strOff = "";
+			strStock = "";
+			strDocket = "";
+			strWarn = "";
+			strDefects = "";
+			strCharge = "";
+		}
 		displayCheckList();
 		
 		DataClass info = new DataClass(this);
@@ -194,6 +203,7 @@ public class JobCheckList extends BaseActivity {
 		// Has to come after displayCheckList, which fills strContract and strSymtom from the job
 		// row.
 		blnQuestionsNeeded = DataClass.subQuestionsNeeded(strContract,strSymtom);
+		info.close();
 		bQuestions = (Button) findViewById(R.id.bQuestions);
 		
 		// INVISIBLE keeps the button's space in the layout.
@@ -275,6 +285,7 @@ public class JobCheckList extends BaseActivity {
 				strStock = "Y";
 				bolStock = true;
 			}	
+			c1.close();
 			//HAZARDS
 			if (c.getString(c.getColumnIndex("mb_job_hs")).isEmpty())
 			{
@@ -355,6 +366,7 @@ public class JobCheckList extends BaseActivity {
 			info.close();
 			c.moveToNext();
 		}
+		c.close();
 
 	}
 	
@@ -427,7 +439,9 @@ public class JobCheckList extends BaseActivity {
 			info.open();
 			
 			// An empty answer string from getQuestionAnswers counts as unanswered.
-			if ((info.getQuestionAnswers(MyJobGUID)).equalsIgnoreCase(""))
+			String strAnswers = info.getQuestionAnswers(MyJobGUID);
+			info.close();
+			if (strAnswers.equalsIgnoreCase(""))
 			{
 				msboxOK( "Checklist failure","Please enter the Contract Questions");
 				return;
@@ -473,6 +487,8 @@ public class JobCheckList extends BaseActivity {
 					Cursor c2 = info.getData("Select  mb_sf_header from mbcp12sf where mb_sf_header = " + DatabaseUtils.sqlEscapeString(MyJobGUID));
 					if (c2.getCount() == 0)
 					{
+						c2.close();
+						info.close();
 						msboxOK( "Missing Appliances","You have not recorded any appliance details.");
 						return ;
 					}
@@ -487,6 +503,8 @@ public class JobCheckList extends BaseActivity {
 					Cursor c2 = info.getData("Select  mb_12d_header from mbcp12det where mb_12d_header = " + DatabaseUtils.sqlEscapeString(MyJobGUID));
 					if (c2.getCount() == 0)
 					{
+						c2.close();
+						info.close();
 						msboxOK( "Missing Appliances","You have not recorded any appliance details.");
 						return ;
 					}
@@ -499,12 +517,16 @@ public class JobCheckList extends BaseActivity {
 				Cursor c1 = info.getData("Select mb_12h_cb,mb_12h_cws,mb_12h_oil_correct,mb_12h_tank_construction from mbcp12hed where mb_12h_guid = " + DatabaseUtils.sqlEscapeString(MyJobGUID));
 				if (c1.getCount() == 0)
 				{
+						c1.close();
+						info.close();
 						msboxOK( "Missing Header","You have not recorded and saved any installation details.");
 						return ;
 				}		
 				//CHECK FOR SIGNATURE CAPTURE
 				if (!(DataClass.GotCustSig1(MyJobGUID)))
 				{
+					c1.close();
+					info.close();
 					intent = new Intent(this, JobSigSig.class);
 					Bundle b = new Bundle();
 					b.putString("JOBGUID", MyJobGUID);
@@ -518,6 +540,25 @@ public class JobCheckList extends BaseActivity {
 					return;
 				}
 				c1.close();			
+				info.close();
+			}
+			//CHECK IF CUSTOMER CHARGED
+			if (strCharge.equalsIgnoreCase(""))
+			{
+				msboxOK2( "Checklist failure","Please confirm if the job is chargeable");
+				return;
+			}
+
+			// The prefix marks the job text as chargeable: "Replaced pump" becomes
+			// "CHARGE|Replaced pump".
+			if (strCharge.equalsIgnoreCase("Y") && !strJobText.startsWith("CHARGE|"))
+			{
+				strJobText = "CHARGE|" + strJobText;
+				//UPDATE JOBTEXT
+				DataClass info1 = new DataClass(this);
+				info1.open();
+				DataClass.updateJobText(MyJobGUID, strJobText);
+				info1.close();
 			}
 			//CHECK IF BOILER IS WARNED		
 			if (strWarn.equalsIgnoreCase("Y"))
@@ -549,18 +590,6 @@ public class JobCheckList extends BaseActivity {
 					msboxOK2( "Checklist failure","Please confirm if the job is chargeable");				
 					return;
 				}
-			}
-
-			// The prefix marks the job text as chargeable: "Replaced pump" becomes
-			// "CHARGE|Replaced pump".
-			if (strCharge.equalsIgnoreCase("Y"))
-			{
-				strJobText = "CHARGE|" + strJobText;
-				//UPDATE JOBTEXT
-				DataClass info1 = new DataClass(this);
-				info1.open();
-				DataClass.updateJobText(MyJobGUID, strJobText);
-				info1.close();
 			}
 			
 			//UPDATE DOCKET STATUS
@@ -1494,7 +1523,7 @@ public class JobCheckList extends BaseActivity {
 		
 		intcol = c2.getColumnIndex("mb_job_hs");
 		strXML = strXML + "\n<mb_job_hs>";
-		strXML = strXML+ c2.getString(intcol);
+		strXML = strXML+ fncEscape(c2.getString(intcol));
 		strXML = strXML + "</mb_job_hs>";
 		
 		intcol = c2.getColumnIndex("mb_job_na");
@@ -1584,7 +1613,7 @@ public class JobCheckList extends BaseActivity {
 			SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy");
 			String dateyear = sdf4.format(today);
 			//get time
-			SimpleDateFormat sdf5 = new SimpleDateFormat("hhmm");
+			SimpleDateFormat sdf5 = new SimpleDateFormat("HHmm");
 			String datetime = sdf5.format(today);
 			strDBSfx = "WWARD" + dateday + datemonth + dateyear + datetime + ".db";
 			Log.i("JOBCHK3","before copy " + strDBSfx);
@@ -1593,6 +1622,8 @@ public class JobCheckList extends BaseActivity {
 		c2.close();			
 		info.SQLReleaseMemory();		
 
+		c1.close();
+		info.close();
 		//PART - 12 HEADER
 		info = new DataClass(JobCheckList.this);
 		info.open();		
@@ -2107,6 +2138,8 @@ public class JobCheckList extends BaseActivity {
 			}
 		}
 				
+		c1.close();
+		info.close();
 		//PART - 12 APPLIANCES
 		info = new DataClass(JobCheckList.this);
 		info.open();		
@@ -2362,12 +2395,12 @@ public class JobCheckList extends BaseActivity {
 			
 			intcol = c1.getColumnIndex("mb_js_stock_desc");
 			strXML = strXML + "\n<mb_js_stock_desc>";
-			strXML = strXML+ c1.getString(intcol);
+			strXML = strXML+ fncEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_stock_desc>";
 			
 			intcol = c1.getColumnIndex("mb_js_button");
 			strXML = strXML + "\n<mb_js_button>";
-			strXML = strXML+ c1.getString(intcol);
+			strXML = strXML+ fncEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_button>";
 			
 			intcol = c1.getColumnIndex("mb_js_po_guid");
@@ -2399,7 +2432,7 @@ public class JobCheckList extends BaseActivity {
 
 			intcol = c1.getColumnIndex("mb_js_text");
 			strXML = strXML + "\n<mb_js_text>";
-			strXML = strXML+ c1.getString(intcol);
+			strXML = strXML+ fncEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_text>";
 			
 			strXML = strXML + "\n</mbjobstk>";
@@ -2898,9 +2931,17 @@ public class JobCheckList extends BaseActivity {
 		}
 	}
 	
+	// Escapes '&', '<' and '>' for XML element text
+	private String fncEscape(String input) {
+		if (input == null) {
+			return null;
+		}
+		return input.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
 	/**
-	 * Replaces every "/", "&" and line separator with a space, one character for one, so the
-	 * length never changes. "A/B & C" becomes "A B   C". str must not be null.
+	 * Replaces every "/", "&", "<", ">" and line separator with a space, one character for one, so
+	 * the length never changes. "A/B & C" becomes "A B   C". str must not be null.
 	 */
 	public String fncStrip(String str)
 	{
@@ -2909,7 +2950,7 @@ public class JobCheckList extends BaseActivity {
 		{	
 			// Each character is compared on its own, so only a one-character line separator can
 			// match. With "\n" as the separator, a "\r" is kept.
-			if ((!(str.substring(i, i+1).equalsIgnoreCase("/"))) && (!((str.substring(i, i+1).equalsIgnoreCase("&")))) && (!((str.substring(i, i+1).equalsIgnoreCase(System.getProperty("line.separator"))))))
+			if ((!(str.substring(i, i+1).equalsIgnoreCase("/"))) && (!((str.substring(i, i+1).equalsIgnoreCase("&")))) && (!((str.substring(i, i+1).equalsIgnoreCase("<")))) && (!((str.substring(i, i+1).equalsIgnoreCase(">")))) && (!((str.substring(i, i+1).equalsIgnoreCase(System.getProperty("line.separator"))))))
 			{
 				strReturn = strReturn + str.substring(i, i+1);
 			}
