@@ -86,7 +86,7 @@ public class JobDeselect extends BaseActivity {
 				finish();
 			}
 		});
-		dlgAlert.setCancelable(true);
+		dlgAlert.setCancelable(false);
 		dlgAlert.create().show();
 	}
 }
