@@ -119,6 +119,7 @@ public class JobDetail extends BaseActivity {
 		Cursor c = info.getData("Select mb_job_hs from mbjobfle where mb_job_guid = ?", new String[] { String.valueOf(MyJobGUID) });
 		c.moveToFirst();
 		String strHazard = c.isAfterLast() ? "" : c.getString(0);
+		c.close();
 		info.close();
 
 		((TextView) findViewById(R.id.etJobNo)).setText(jobDetails.getString("JOBNO"));
@@ -202,6 +203,7 @@ public class JobDetail extends BaseActivity {
 			ArrStockDesc.add("" + c.getString(1));
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		ListView lvStock = (ListView) findViewById(R.id.lvStock);
@@ -293,6 +295,7 @@ public class JobDetail extends BaseActivity {
 			}
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		ListView lvAppliances = (ListView) findViewById(R.id.lvAppliances);
