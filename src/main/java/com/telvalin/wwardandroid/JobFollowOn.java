@@ -206,7 +206,7 @@ public class JobFollowOn extends BaseActivity {
 		String strSaveDir = Environment.getExternalStorageDirectory()
 				+ "/XMLBackup";
 
-		File file = new File(strSaveDir + strDirSfx);
+		File file = new File(strSaveDir + "/" + strDirSfx + "/" + filename + "-" + MyJobGUID);
 		if (file.exists()) {
 			file.delete();
 		}
@@ -562,7 +562,7 @@ public class JobFollowOn extends BaseActivity {
     	
     	intcol = c.getColumnIndex("mb_job_hs");
     	strXML =strXML + "\n<mb_job_hs>";
-    	strXML = strXML + c.getString(intcol);
+    	strXML = strXML + fncEscape(c.getString(intcol));
     	strXML = strXML + "</mb_job_hs>";
     	strXML = strXML + "\n</mbjobfle>";
     	
@@ -577,6 +577,8 @@ public class JobFollowOn extends BaseActivity {
     	
     	info.SQLReleaseMemory();
     	
+    	c1.close();
+    	info.close();
     	DataClass info1 = new DataClass(this);
     	info1.open();
     	//12H HEADER
@@ -1016,6 +1018,8 @@ public class JobFollowOn extends BaseActivity {
     		
     	strXML = "";
     	//12H DETAILS LOOP
+    	c.close();
+    	info1.close();
     	DataClass info2 = new DataClass(this);
     	info2.open();
 		c = info2.getData("SELECT * FROM mbcp12det where mb_12d_header = '" + strGUIDSql + "'");
@@ -1246,12 +1250,12 @@ public class JobFollowOn extends BaseActivity {
         	
         	intcol = c.getColumnIndex("mb_js_stock_desc");
         	strXML =strXML + "\n<mb_js_stock_desc>";
-        	strXML = strXML + c.getString(intcol);
+        	strXML = strXML + fncEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_stock_desc>";
 
         	intcol = c.getColumnIndex("mb_js_button");
         	strXML =strXML + "\n<mb_js_button>";
-        	strXML = strXML + c.getString(intcol);
+        	strXML = strXML + fncEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_button>";
         	
         	intcol = c.getColumnIndex("mb_js_po_guid");
@@ -1281,7 +1285,7 @@ public class JobFollowOn extends BaseActivity {
 
         	intcol = c.getColumnIndex("mb_js_text");
         	strXML =strXML + "\n<mb_js_text>";
-        	strXML = strXML + c.getString(intcol);
+        	strXML = strXML + fncEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_text>";
 
         	
@@ -1377,11 +1381,19 @@ public class JobFollowOn extends BaseActivity {
 	}
 	
 	
-	// Replaces '/', '&' and line separators with spaces
+	// Escapes '&', '<' and '>' for XML element text
+	private String fncEscape(String input) {
+		if (input == null) {
+			return null;
+		}
+		return input.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
+	// Replaces '/', '&', '<', '>' and line separators with spaces
 	public String fncStrip(String input) {
     	String strReturn = "";
     	for (int i = 0; i < input.length(); i++){  		
-    		if (input.substring(i,i+1).equalsIgnoreCase("/") || input.substring(i,i+1).equalsIgnoreCase("&") || input.substring(i,i+1).equalsIgnoreCase(System.getProperty("line.separator"))){
+    		if (input.substring(i,i+1).equalsIgnoreCase("/") || input.substring(i,i+1).equalsIgnoreCase("&") || input.substring(i,i+1).equalsIgnoreCase("<") || input.substring(i,i+1).equalsIgnoreCase(">") || input.substring(i,i+1).equalsIgnoreCase(System.getProperty("line.separator"))){
     	    	strReturn = strReturn + " ";	
     		}
     		else {
