@@ -102,6 +102,7 @@ public class JobHeaters extends BaseActivity {
             Log.i("ALBAN", "HeatNo = " + c1.getString(col1) + " make = " + c1.getString(col2) + " type " + c1.getString((col3)));
             c1.moveToNext();
         }
+        c1.close();
         // All rows are copied into the lists above before the database is closed.
         info.close();
 
@@ -181,6 +182,7 @@ public class JobHeaters extends BaseActivity {
             info.subCollectHeater(GlobalConfig.current_user,MyJobLoc,txtHeatNo.getText().toString(),strMakeCode,strMakeDesc,strTypeCode,strTypeDesc,MyJobAdd);
             finish();
         }
+        info.close();
 
     }
 
