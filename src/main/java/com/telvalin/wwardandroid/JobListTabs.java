@@ -110,13 +110,15 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 			
 			DataClass info = new DataClass(this);
 			info.open();
+			Cursor c = null;
+			try {
 
 			// quotes are doubled so the user name cannot break out of the SQL literal
 			String engineer = String.valueOf(GlobalConfig.current_user).replace("'", "''");
 			
 			// Selects jobs for the current engineer with status P, A or S, ordered by location.
 			// This feeds the first tab, and the same query is run again below for the today tab.
-			Cursor c = info.getData("Select * from mbjobfle where mb_job_eng = '" + engineer
+			c = info.getData("Select * from mbjobfle where mb_job_eng = '" + engineer
 					+ "' and (mb_job_status = 'P' Or mb_job_status = 'A' Or mb_job_status = 'S') order by mb_job_location");
 
 			// getColumnIndex gives -1 for a column that is not in the result, and getString(-1)
@@ -136,9 +138,9 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 				ArrKey.add(c.getString(jobGuidPtr));
 				// Turns the stored yyyy-MM-dd value into dd/MM/yy using fixed character positions:
 				// 8-9 give the day, 5-6 the month and 2-3 the last two digits of the year. The
-				// value must be non-null and at least ten characters long. An empty value shows as
+				// value must be at least ten characters long. A null or empty value shows as
 				// "Unknown".
-				if (c.getString(jobPrefDatePtr).isEmpty() == false)
+				if (c.getString(jobPrefDatePtr) != null && c.getString(jobPrefDatePtr).isEmpty() == false)
 					strJobDate = c.getString(jobPrefDatePtr).substring(8, 10) + "/" + c.getString(jobPrefDatePtr).substring(5, 7) + "/" + c.getString(jobPrefDatePtr).substring(2, 4);
 				else
 					strJobDate = "Unknown";
@@ -152,6 +154,7 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 			// Selects jobs whose symptom code is neither S nor SERV. In SQL a NULL
 			// mb_job_symptom_code fails both the <> tests here and the = tests of the next query,
 			// so such jobs appear only in the first tab and the today tab.
+			c.close();
 			c = info.getData("Select * from mbjobfle where mb_job_eng = '" + engineer
 					+ "' and (mb_job_status = 'P' Or mb_job_status = 'A' Or mb_job_status = 'S') and mb_job_symptom_code <> 'S'  and mb_job_symptom_code <> 'SERV' order by mb_job_location");
 
@@ -165,7 +168,7 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 				c.moveToFirst();
 				while (c.isAfterLast() == false) {
 					ArrKey1.add(c.getString(jobGuidPtr));
-					if (c.getString(jobPrefDatePtr).isEmpty() == false)
+					if (c.getString(jobPrefDatePtr) != null && c.getString(jobPrefDatePtr).isEmpty() == false)
 						strJobDate = c.getString(jobPrefDatePtr).substring(8, 10) + "/" + c.getString(jobPrefDatePtr).substring(5, 7) + "/" + c.getString(jobPrefDatePtr).substring(2, 4);
 					else
 						strJobDate = "Unknown";
@@ -174,6 +177,7 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 					c.moveToNext();
 				}
 
+				c.close();
 				c = info.getData("Select * from mbjobfle where mb_job_eng = '" + engineer
 						+ "' and (mb_job_status = 'P' Or mb_job_status = 'A' Or mb_job_status = 'S') and (mb_job_symptom_code = 'S' or mb_job_symptom_code = 'SERV') order by mb_job_location");
 
@@ -187,7 +191,7 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 					c.moveToFirst();
 					while (c.isAfterLast() == false) {
 						ArrKey2.add(c.getString(jobGuidPtr));
-						if (c.getString(jobPrefDatePtr).isEmpty() == false)
+						if (c.getString(jobPrefDatePtr) != null && c.getString(jobPrefDatePtr).isEmpty() == false)
 							strJobDate = c.getString(jobPrefDatePtr).substring(8, 10) + "/" + c.getString(jobPrefDatePtr).substring(5, 7) + "/" + c.getString(jobPrefDatePtr).substring(2, 4);
 						else
 							strJobDate = "Unknown";
@@ -203,6 +207,7 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 					cal.getTime();
 					Date date2;
 					Date dateNow;
+					c.close();
 
 					c = info.getData("Select * from mbjobfle where mb_job_eng = '" + engineer
 							+ "' and (mb_job_status = 'P' Or mb_job_status = 'A' Or mb_job_status = 'S') order by mb_job_location");
@@ -220,8 +225,8 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 						// strDate is the date from the mbjobfle
 						Log.i("ALBAN3", " date = " + strDate);
 
-						// Unlike the loops above, this one tolerates a null or empty date and
-						// simply leaves the row out.
+						// Unlike the loops above, which show a null or empty date as "Unknown",
+						// this one simply leaves the row out.
 						if (strDate == null || strDate.equals("")) {
 							Log.i("ALBAN3", "INVALID DATE");
 						}
@@ -272,7 +277,11 @@ public static ArrayList<String> ArrKey = new ArrayList<String>();
 						c.moveToNext();
 					} //  while c
 				
-			info.close();
+			} finally {
+				if (c != null)
+					c.close();
+				info.close();
+			}
 
 
 			
@@ -882,6 +891,17 @@ Log.i("ALBAN3", "before params");
 		 }
 	
 			
+		 @Override
+		 protected void onDestroy() {
+			 super.onDestroy();
+			 adapter = null;
+			 listView = null;
+			 listView1 = null;
+			 listView2 = null;
+			 listView3 = null;
+			 closeButton = null;
+		 }
+
 			/**
 			 * Public with a single View parameter, which is the shape Android expects for a click
 			 * handler named in layout XML.
