@@ -46,8 +46,8 @@ public class JobManualHandling extends BaseActivity {
 	/**
 	 * Each str field holds the code chosen for its row: "L", "M", "H" or "X" for hazard rows, and
 	 * "Y" or "N" for risk and manager. "" means nothing is chosen and blocks SaveManClick.
-	 * strUpdate holds the record last built for saving. Being static, these keep their values
-	 * across instances of the activity within one process.
+	 * strUpdate holds the record last built for saving. Being static, they are shared by every
+	 * instance of the activity, so onCreate clears them before loading a job.
 	 */
 	static String strUpdate = "", strTrunk = "", strTwist = "", strStoop = "",
 			strReach = "", strVert = "", strCarry = "", strPush = "",
@@ -190,6 +190,10 @@ public class JobManualHandling extends BaseActivity {
 		bManagerYes = (Button) findViewById(R.id.bManagerYes);
 		bManagerNo = (Button) findViewById(R.id.bManagerNo);
 
+		strUpdate = strTrunk = strTwist = strStoop = strReach = strVert = strCarry = strPush
+				= strLoad = strHeavy = strBulky = strGrasp = strUnstable = strHarmful = strFloor
+				= strLevel = strHumid = strAir = strLight = strPPE = strRisk = strManager = "";
+
 		// Runs only after every view field is bound, because it sets their backgrounds and texts.
 		DisplayManHand();
 	}
@@ -219,6 +223,8 @@ public class JobManualHandling extends BaseActivity {
 				+ escapeSql(MyJobGUID) + "'");
 		// No row for this job: nothing is restored, and every button keeps its layout background.
 		if (c.getCount() < 1) {
+			c.close();
+			info.close();
 			return;
 		} else {
 			c.moveToFirst();
@@ -231,6 +237,8 @@ public class JobManualHandling extends BaseActivity {
 				// returns at once, reads no further rows, and leaves every button in its layout
 				// state.
 				if (!strMHUpdate.contains("|")) {
+					c.close();
+					info.close();
 					return;
 				} else {
 					// Pipe-separated rating|comment pairs, then the risk and manager flags
@@ -281,6 +289,8 @@ public class JobManualHandling extends BaseActivity {
 					try {
 						strTwist = arrayMHDisplay[2].toString();
 					} catch (Exception e) {
+						c.close();
+						info.close();
 						return;
 					}
 					// Twist rating is at index 2 and its comment at index 3.
@@ -891,6 +901,8 @@ public class JobManualHandling extends BaseActivity {
 				c.moveToNext();
 			}
 		}
+		c.close();
+		info.close();
 	}
 
 	/**
@@ -1695,45 +1707,45 @@ public class JobManualHandling extends BaseActivity {
 		// 36 and 37, with risk at 38 and manager at 39. DisplayManHand reads by these fixed
 		// indexes, so any field added, removed or moved here must be matched there.
 		strUpdate = strTrunk + "|";
-		// The comment is appended exactly as typed; an empty box adds nothing between the two
-		// pipes.
-		strUpdate = strUpdate + etTrunk.getText().toString() + "|";
+		// The comment is appended as typed, except that any pipe in it becomes a slash so the
+		// fields keep their places; an empty box adds nothing between the two pipes.
+		strUpdate = strUpdate + etTrunk.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strTwist + "|";
-		strUpdate = strUpdate + etTwist.getText().toString() + "|";
+		strUpdate = strUpdate + etTwist.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strStoop + "|";
-		strUpdate = strUpdate + etStoop.getText().toString() + "|";
+		strUpdate = strUpdate + etStoop.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strReach + "|";
-		strUpdate = strUpdate + etReach.getText().toString() + "|";
+		strUpdate = strUpdate + etReach.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strVert + "|";
-		strUpdate = strUpdate + etVert.getText().toString() + "|";
+		strUpdate = strUpdate + etVert.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strCarry + "|";
-		strUpdate = strUpdate + etCarry.getText().toString() + "|";
+		strUpdate = strUpdate + etCarry.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strPush + "|";
-		strUpdate = strUpdate + etPush.getText().toString() + "|";
+		strUpdate = strUpdate + etPush.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strLoad + "|";
-		strUpdate = strUpdate + etLoad.getText().toString() + "|";
+		strUpdate = strUpdate + etLoad.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strHeavy + "|";
-		strUpdate = strUpdate + etHeavy.getText().toString() + "|";
+		strUpdate = strUpdate + etHeavy.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strBulky + "|";
-		strUpdate = strUpdate + etBulky.getText().toString() + "|";
+		strUpdate = strUpdate + etBulky.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strGrasp + "|";
-		strUpdate = strUpdate + etGrasp.getText().toString() + "|";
+		strUpdate = strUpdate + etGrasp.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strUnstable + "|";
-		strUpdate = strUpdate + etUnstable.getText().toString() + "|";
+		strUpdate = strUpdate + etUnstable.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strHarmful + "|";
-		strUpdate = strUpdate + etHarmful.getText().toString() + "|";
+		strUpdate = strUpdate + etHarmful.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strFloor + "|";
-		strUpdate = strUpdate + etFloor.getText().toString() + "|";
+		strUpdate = strUpdate + etFloor.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strLevel + "|";
-		strUpdate = strUpdate + etLevel.getText().toString() + "|";
+		strUpdate = strUpdate + etLevel.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strHumid + "|";
-		strUpdate = strUpdate + etHumid.getText().toString() + "|";
+		strUpdate = strUpdate + etHumid.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strAir + "|";
-		strUpdate = strUpdate + etAir.getText().toString() + "|";
+		strUpdate = strUpdate + etAir.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strLight + "|";
-		strUpdate = strUpdate + etLight.getText().toString() + "|";
+		strUpdate = strUpdate + etLight.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strPPE + "|";
-		strUpdate = strUpdate + etPPE.getText().toString() + "|";
+		strUpdate = strUpdate + etPPE.getText().toString().replace("|", "/") + "|";
 		strUpdate = strUpdate + strRisk + "|";
 		// The pipe after the manager flag is what produces the empty 41st element on reload.
 		strUpdate = strUpdate + strManager + "|";
