@@ -291,12 +291,8 @@ public class JobPartsRequired extends BaseActivity
 		});
         AlertDialog alert = builder.create();  
         alert.show();
-        // The dialog does not block, so these lines run as soon as it is shown and before the user
-        // answers. The form is hidden and the list reloaded whichever button is pressed, and NO
-        // leaves the form hidden.
-        fraAddReq.setVisibility(View.INVISIBLE);
-		bSavePartsReq.setVisibility(View.INVISIBLE);
-		bQuitPartsReq.setVisibility(View.INVISIBLE);
+        // The dialog does not block, so this line runs as soon as it is shown and before the user
+        // answers. The list is reloaded whichever button is pressed, and NO leaves the form as it was.
         displayList();
     }
 
@@ -338,16 +334,30 @@ public class JobPartsRequired extends BaseActivity
 	            photo.delete();
 	            Log.i("ALBAN3", "fnctobyte delete " + strFile);
 	        }
+	        FileOutputStream fos = null;
 	        try
 	        {
-	            FileOutputStream fos=new FileOutputStream(photo.getPath());
+	            fos=new FileOutputStream(photo.getPath());
 	            fos.write(img);
-	            fos.close();
 	        }
 	        catch (IOException e) 
 	        {
 				Log.i("ALBAN","error " + e.getMessage());
 			}
+	        finally
+	        {
+	            if (fos != null)
+	            {
+	                try
+	                {
+	                    fos.close();
+	                }
+	                catch (IOException e)
+	                {
+	                    Log.i("ALBAN","error " + e.getMessage());
+	                }
+	            }
+	        }
 	    }
 
 	 
@@ -483,6 +493,8 @@ public class JobPartsRequired extends BaseActivity
 				iv4.setImageResource(R.drawable.click1);
 			}
 		}
+		c5.close();
+		info5.close();
 		
 	}
 	
@@ -531,6 +543,7 @@ public class JobPartsRequired extends BaseActivity
     		// Qty is read as text and parsed. This assumes mb_jp_qty always holds an integer.
     		ArrPartsReqQty.add(Integer.parseInt(c1.getString(col2)));
 	    	}
+    	c1.close();
     	info.close();
 	        
     	// The keys "Desc" and "Qty" must match the maps built above, in the same order as the
@@ -595,6 +608,13 @@ public class JobPartsRequired extends BaseActivity
 	    return ret;
 	}
 	
+	private static Bitmap scaleToFit(Bitmap src)
+	{
+		int w = src.getWidth(), h = src.getHeight();
+		float s = (w >= h) ? Math.min(640f / w, 480f / h) : Math.min(480f / w, 640f / h);
+		return Bitmap.createScaledBitmap(src, Math.max(1, Math.round(w * s)), Math.max(1, Math.round(h * s)), true);
+	}
+
 	public void msboxOK(String Header, String Message)
 	{
 		AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
@@ -725,17 +745,15 @@ public class JobPartsRequired extends BaseActivity
 					    	Uri mUri1 = Uri.fromFile(f);
 					    	getContentResolver().notifyChange(mUri1, null);
 					    	ContentResolver cr1 = getContentResolver();
-					    	// MyPic1 is set before the try, so it reads "PHOTO" even when decoding
-					    	// throws. JobPic1 changes only when the whole chain succeeds.
-					    	MyPic1 = "PHOTO";
+					    	// MyPic1 and JobPic1 change only when the whole chain succeeds.
 					    	try 
 					    	{
 					    	mPhoto = MediaStore.Images.Media.getBitmap(cr1, mUri1);
-							// The image is scaled to exactly 640x480 before rotating, whatever the
-							// source aspect ratio. A 4:3 source such as 3264x2448 keeps its
-							// proportions, and a 90 or 270 degree rotation then yields a 480x640
-							// bitmap.
-							Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+							// The image is scaled to fit 640x480, or 480x640 when stored portrait,
+							// keeping its aspect ratio, before rotating. A 4:3 source such as
+							// 3264x2448 becomes 640x480, and a 90 or 270 degree rotation then
+							// yields a 480x640 bitmap.
+							Bitmap resized = scaleToFit(mPhoto);
 							mPhoto = resized;
 							int rotate = 0;
 				            try 
@@ -791,6 +809,7 @@ public class JobPartsRequired extends BaseActivity
 							bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);
 							byte[] ba = bao.toByteArray();
 							JobPic1 = ba;
+							MyPic1 = "PHOTO";
 							Log.i("ALBAN2", "after iv1 " + String.valueOf(ba.length));
 					    	} 
 					    	catch (Exception e) 
@@ -807,11 +826,10 @@ public class JobPartsRequired extends BaseActivity
 				    	Uri mUri1 = Uri.fromFile(f);
 				    	getContentResolver().notifyChange(mUri1, null);
 				    	ContentResolver cr1 = getContentResolver();
-				    	MyPic2 = "PHOTO";
 				    	try 
 				    	{
 				    	mPhoto = MediaStore.Images.Media.getBitmap(cr1, mUri1);
-						Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+						Bitmap resized = scaleToFit(mPhoto);
 						mPhoto = resized;
 						int rotate = 0;
 						try 
@@ -859,6 +877,7 @@ public class JobPartsRequired extends BaseActivity
 						bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);
 						byte[] ba = bao.toByteArray();
 						JobPic2 = ba;
+						MyPic2 = "PHOTO";
 				    	} 
 				    	catch (Exception e) 
 				    	{
@@ -872,11 +891,10 @@ public class JobPartsRequired extends BaseActivity
 				    	Uri mUri1 = Uri.fromFile(f);
 				    	getContentResolver().notifyChange(mUri1, null);
 				    	ContentResolver cr1 = getContentResolver();
-				    	MyPic3 = "PHOTO";
 				    	try 
 				    	{
 				    	mPhoto = MediaStore.Images.Media.getBitmap(cr1, mUri1);
-						Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+						Bitmap resized = scaleToFit(mPhoto);
 						mPhoto = resized;
 						int rotate = 0;
 						try 
@@ -924,6 +942,7 @@ public class JobPartsRequired extends BaseActivity
 						bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);
 						byte[] ba = bao.toByteArray();
 						JobPic3 = ba;
+						MyPic3 = "PHOTO";
 				    	} 
 				    	catch (Exception e) 
 				    	{
@@ -937,11 +956,10 @@ public class JobPartsRequired extends BaseActivity
 				    	Uri mUri1 = Uri.fromFile(f);
 				    	getContentResolver().notifyChange(mUri1, null);
 				    	ContentResolver cr1 = getContentResolver();
-				    	MyPic4 = "PHOTO";
 				    	try 
 				    	{
 				    	mPhoto = MediaStore.Images.Media.getBitmap(cr1, mUri1);
-						Bitmap resized = Bitmap.createScaledBitmap(mPhoto, 640, 480, true);
+						Bitmap resized = scaleToFit(mPhoto);
 						mPhoto = resized;
 						int rotate = 0;
 						try 
@@ -990,6 +1008,7 @@ public class JobPartsRequired extends BaseActivity
 						bitmapOrg.compress(Bitmap.CompressFormat.JPEG, 80, bao);
 						byte[] ba = bao.toByteArray();
 						JobPic4 = ba;
+						MyPic4 = "PHOTO";
 				    	} 
 				    	catch (Exception e) 
 				    	{
@@ -1003,6 +1022,7 @@ public class JobPartsRequired extends BaseActivity
 	    			Log.i("ALBAN", "result NOT  OK");
 	    		}
     			
+	    		onPhoto = "";
 	    		Log.i("ALBAN3", "after on activity");
     			break;
     		}
@@ -1020,12 +1040,13 @@ public class JobPartsRequired extends BaseActivity
 		// been processed.
 		if (GlobalConfig.RESUME_ARG.equalsIgnoreCase("PHOTO"))
 		{
+			GlobalConfig.RESUME_ARG = "";
 			fraAddReq.setVisibility(View.VISIBLE);
 			bSavePartsReq.setVisibility(View.VISIBLE);
 			bQuitPartsReq.setVisibility(View.VISIBLE);
 
-			// These bitmaps are decoded straight from the camera file. They replace whatever
-			// onActivityResult set on the same view.
+			// These bitmaps are decoded straight from the camera file. onActivityResult clears
+			// onPhoto after handling a capture, so they are not redrawn over its preview.
 			if (onPhoto.equalsIgnoreCase("1"))
 			{
 	    		MyPic1 = "PHOTO";
