@@ -505,8 +505,8 @@ public class JobRecovery extends Activity {
 		
     	try {
     		
-			// If the read throws, strXML stays empty and passes the '&' check. The parse then
-			// fails, and the fields keep the previous file's values.
+			// If the read or the parse throws, an error row is returned in place of the job
+			// details.
 			strXML=readFromFile(strFile);
 			if(fncInvalidChar(strXML)){
 				jobBundle.putString("JOBNO", "X");
@@ -516,6 +516,7 @@ public class JobRecovery extends Activity {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return(fncErrorDetails(e));
 		}
         GlobalConfig.gStartXMLParse="Y";
 		 mbjobfle.mbjobfle_List mbjobfle_List = mbjobfle.mbjobfle_List;
@@ -544,6 +545,7 @@ public class JobRecovery extends Activity {
 
 			} catch (Exception e) {
 				Log.i("TRACE","ERROR PArsing file "+e.getMessage());
+				return(fncErrorDetails(e));
 			}
 	    
 				// The fields are instance state reused across files. If the list is empty the loop
@@ -683,6 +685,14 @@ public class JobRecovery extends Activity {
 
 	
 	
+	private Bundle fncErrorDetails(Exception e){
+		Bundle jobBundle = new Bundle();
+		jobBundle.putString("JOBNO", "");
+		jobBundle.putString("TEXT", "Error reading file: "+e.getMessage());
+		jobBundle.putString("TYPE", "");
+		return(jobBundle);
+	}
+
 	public Boolean fncInvalidChar(String strFile){
 		
 		for(char c1 : strFile.toCharArray())
@@ -742,6 +752,8 @@ public String fncJobType(String strFile){
 		    xr.parse(is);
 
 			} catch (Exception e) {
+				Log.i("TRACE","ERROR PArsing file "+e.getMessage());
+				return(strReturn);
 			}
 	    
 				mbjobfle.mbjobfle_List fullList = mbjobfle.mbjobfle_List;
@@ -850,6 +862,8 @@ public String fncJobType(String strFile){
 			in.read(bytes);
 		} catch (FileNotFoundException e) {
 			Log.i("TRACE", "TRACE File not found: " + e.toString());
+		} finally {
+			in.close();
 		}
 	    String ret =  new String(bytes);
 	    return ret;
@@ -973,15 +987,20 @@ public String fncJobType(String strFile){
 						   
 
 				    } catch (Throwable t) {      
+				    	Log.i("TRACE","email error "+t.getMessage());
+				    	return "0";
 
 				    }
-		    	   // Always "1", and onPostExecute does nothing with it. Any Throwable above is
-		    	   // caught with no message.
+		    	   // "1" when the chooser started. Any Throwable above returns "0", and
+		    	   // onPostExecute then shows a message.
 		    	   String value = "1";
 		    	   return value;
 		}
 		@Override
 		protected void onPostExecute(String result) {
+			if(result.equals("0")){
+				msboxOK("Email error","The email could not be started.");
+			}
 		  
 		 
 		}
@@ -1100,8 +1119,8 @@ public String fncJobType(String strFile){
 			    
 			    
 
-			    // "-2" matches none of the checks in onPostExecute, so a failed call shows no
-			    // message.
+			    // "-2" marks a failed call, and onPostExecute shows the failure message for
+			    // it.
 			    String result = "-2";
 			    return (result);
 
@@ -1115,16 +1134,19 @@ public String fncJobType(String strFile){
 			  if (result.equalsIgnoreCase("SENDONLY")){ 
 		  			  msboxOK1("Submission complete","Submission successful.");
 		  		  }
+				if (result.equalsIgnoreCase("-2"))
+			 	  {
+					msboxOK1("Submission failed","The job could not be submitted. \r\n\r\nPlease try again later.");
+			 	  }
 				if (result.equalsIgnoreCase("-1"))
 			 	  {
 					msboxOK1("internet access error","You do not currently have a good internet connection. \r\n\r\nPlease try again later.");
 
 			 	  }
 			 	  
-			 	  // An exact "-1" reply also passes this test, so it shows this dialog with an
-			 	  // empty tail after the internet one. A reply such as "-1Table missing" shows
-			 	  // "Table missing".
-			 	  if(!result.equalsIgnoreCase("") && result.length() >= 2)
+			 	  // An exact "-1" reply shows only the internet dialog above. A reply such as
+			 	  // "-1Table missing" shows "Table missing".
+			 	  if(!result.equalsIgnoreCase("") && result.length() > 2)
 			 	  {
 			 		  
 
@@ -1155,7 +1177,7 @@ public String fncJobType(String strFile){
 		
 			txtFind = (EditText) findViewById(R.id.etFindTS);
 			
-			// Empty input stops here. Text that does not parse goes on with today's date.
+			// Empty input stops here. Text that does not parse stops below.
 			if(txtFind.getText().toString().equals(""))
 			{
 	    		msboxOK("No Date", "Please supply the week commencing date. (Must be a Monday).");  
@@ -1168,20 +1190,23 @@ public String fncJobType(String strFile){
 		    Date convertedDate=new Date();
 		    try
 		    {
-		        // If the text does not parse, convertedDate keeps the current time and the Monday
-		        // check runs against today.
+		        // If the text does not parse, the user is told and the search does not run.
 		        convertedDate = dateFormat.parse(useDate);
 		    }
 		    catch (Exception e)
 		    {
 		        e.printStackTrace();
+	    		msboxOK("Invalid date", "Please supply the week start date as dd/MM/yyyy.");
+		    	return;
 		    }
 
-		    // The day name follows the device locale, so it only equals "Monday" where the locale
-		    // prints English names.
+		    // The day name follows the device locale and is only used in the message. The check
+		    // uses the calendar day of the week.
 		    strDay = (String) DateFormat.format("EEEE", convertedDate);
 		    
-		    if(!strDay.equals("Monday")){
+		    Calendar calDay = Calendar.getInstance();
+		    calDay.setTime(convertedDate);
+		    if(calDay.get(Calendar.DAY_OF_WEEK)!=Calendar.MONDAY){
 	    		msboxOK("Invalid date", "Please supply the week start date as a Monday not "+ strDay);
 		    	return;
 		    }
