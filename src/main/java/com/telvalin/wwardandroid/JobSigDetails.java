@@ -138,6 +138,7 @@ public class JobSigDetails extends BaseActivity {
 			}
 			c.moveToNext();
 		}
+		c.close();
 		// strJobNo and strLocNo feed Integer.parseInt when a header row is created, so these
 		// columns must hold digit strings.
 		MySQLStr = "Select mb_job_no,mb_job_location from mbjobfle where mb_job_guid = " + DatabaseUtils.sqlEscapeString(MyJobGUID);
@@ -150,6 +151,7 @@ public class JobSigDetails extends BaseActivity {
 			strLocNo = c1.getString(iField1);
 			c1.moveToNext();
 		}
+		c1.close();
 		info.close();
 	}
 
@@ -188,6 +190,8 @@ public class JobSigDetails extends BaseActivity {
 			bolHeader = true;
 		else
 			bolHeader = false;
+		c.close();
+		info.close();
 
 		// A name holding only a title, such as "Mr ", is not empty and passes this check.
 		if (strName.isEmpty()) {
@@ -268,6 +272,7 @@ public class JobSigDetails extends BaseActivity {
 					gotID = c4.getInt(iColID);
 					c4.moveToNext();
 				}
+				c4.close();
 
 				ContentValues cv1 = new ContentValues();
 				cv1.put("mb_12h_cust_name", strName);
@@ -346,6 +351,23 @@ public class JobSigDetails extends BaseActivity {
 		bDr.setBackgroundResource(R.drawable.ell_yellow);
 		strTitle = "Dr";
 		txtName.setText(strTitle + " ");
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Only clear the views if they still belong to this instance.
+		if (txtName == findViewById(R.id.etName)) {
+			bMr = null;
+			bMrs = null;
+			bMiss = null;
+			bMs = null;
+			bDr = null;
+			txtName = null;
+			txtMobile = null;
+			txtEmail = null;
+			txtNotes = null;
+		}
+		super.onDestroy();
 	}
 
 	protected void onResume() {
