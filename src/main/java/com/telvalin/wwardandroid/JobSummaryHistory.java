@@ -297,6 +297,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                 ArrPOQty.add(c1.getString(col3));
                 c1.moveToNext();
             }
+            c1.close();
 
             SimpleAdapter adapter1 = new SimpleAdapter(
                     getActivity(),
@@ -377,6 +378,8 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
 
                 c2.moveToNext();
             }
+            c2.close();
+            info2.close();
 
             SimpleAdapter adapter2 = new SimpleAdapter(
                     getActivity(),
@@ -469,6 +472,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
         }
 
         c2.close();
+        info3.close();
 
         SimpleAdapter adapter2 = new SimpleAdapter(
                 this,
@@ -555,6 +559,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
         }
 
         c2.close();
+        info3.close();
 
         SimpleAdapter adapter2 = new SimpleAdapter(
                 this,
@@ -800,6 +805,8 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                 } catch (Exception e) {
                     Log.i("APPLOG", "error " + e.getMessage());
                     e.printStackTrace();
+                    info2.close();
+                    return;
                 }
 
                 fullList1 = htcalfle.htcalfle_List;
@@ -902,6 +909,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                     _mb_hst_button = "";
                     _mb_hst_attended = _ht_call_date_att;
                     _mb_hst_completed = _ht_call_date_comp;
+                    _mb_hst_status = "";
                     if (_ht_call_status.equalsIgnoreCase("C")) _mb_hst_status = "Complete";
                     if (_ht_call_status.equalsIgnoreCase("N")) _mb_hst_status = "No Access";
                     if (_ht_call_status.equalsIgnoreCase("X")) _mb_hst_status = "Cancelled";
@@ -917,6 +925,8 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                     _mb_hst_eng = _ht_call_eng;
                     if (!(_ht_call_eng.isEmpty())) {
                         _mb_hst_eng_name = DataClass.getEngName(_ht_call_eng);
+                    } else {
+                        _mb_hst_eng_name = "";
                     }
                     _mb_hst_fault_code = _ht_call_fault_code;
                     _mb_hst_fault_desc = _mb_hst_fault_code;
@@ -969,6 +979,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                     ArrCallEng.add(c2.getString(col5));
                     c2.moveToNext();
                 }
+                c2.close();
 
                 SimpleAdapter adapter2 = new SimpleAdapter(
                         JobSummaryHistory.this,
@@ -1004,6 +1015,7 @@ public class JobSummaryHistory extends BaseFragmentActivity   implements ActionB
                     }
                 });
 
+                info5.close();
                 info2.close();
             }
         }
