@@ -64,8 +64,7 @@ static TextView tvHeading1;
      /**
       * These hold the DETAILS 1 answers as codes: "Y", "N", "X" for not applicable, and "" while
       * nothing is chosen. They are static, so they outlive the activity instance. onCreate resets
-      * only the job keys, symptom and header flag. These values therefore carry over from the last
-      * time this screen was open until a load or a click replaces them.
+      * them when the screen is first opened for a job, and a load or a click then replaces them.
       */
      static String strCH = "";
      static String strCB = "";
@@ -250,6 +249,13 @@ static TextView tvHeading1;
         MyJobGUID = b.getString("JOBGUID");
         MyJobDesc = b.getString("JOBDESC");
         strSymptom = b.getString("SYMPTOM");
+        if (savedInstanceState == null) {
+            strCH = ""; strCB = ""; strCM = ""; strCO = ""; strTT = ""; strOF = ""; strGM = ""; strGA = ""; strCF = "";
+            strFSB = ""; strJBI = ""; strFSRS = ""; strCI = ""; strBPC = ""; strSTF = ""; strSTR = ""; strECA = ""; strECC = "";
+            strCO1 = "N/A"; strCO1OK = ""; strCO2 = "N/A"; strCO2OK = ""; strFault = ""; strAction = "";
+            strSmoke1 = "N/A"; strSmoke1OK = ""; strSmoke1Type = ""; strSmoke2 = "N/A"; strSmoke2OK = ""; strSmoke2Type = "";
+            strSmoke3 = "N/A"; strSmoke3OK = ""; strSmoke3Type = ""; strBayon = ""; strSmokeTested = ""; strCOTested = "";
+        }
 
              DataClass info = new DataClass(this);
 			info.open();
@@ -259,6 +265,7 @@ static TextView tvHeading1;
 			// Only a count of exactly one counts as an existing header. With zero or several
 			// matching rows, every save takes its insert path and adds another row.
 			if ( c.getCount() == 1 ) { bolHeader = true; } else { bolHeader = false; }
+			c.close();
 		
 			c = info.getData("Select mb_job_no,mb_job_location from mbjobfle where mb_job_guid = " + DatabaseUtils.sqlEscapeString(MyJobGUID));
 			
@@ -279,6 +286,7 @@ static TextView tvHeading1;
              info.close();
 
              
+		 c.close();
 		 // getActionBar returns null when the theme has no action bar, and the calls below need
 		 // one.
 		 actionBar = getActionBar();
@@ -552,11 +560,18 @@ static TextView tvHeading1;
 					 strFault = c.getString(c.getColumnIndex("mb_12h_faults"));
 			         strAction = c.getString(c.getColumnIndex("mb_12h_action"));
 			    	
-					info.close();
+					if ( c.getString(c.getColumnIndex("mb_12h_spare1")).equalsIgnoreCase("X")) { bstrECANA.setBackgroundResource(R.drawable.ell_yellow); bstrECAY.setBackgroundResource(android.R.drawable.btn_default); bstrECAN.setBackgroundResource(android.R.drawable.btn_default); strECA = "X"; }
+					if ( c.getString(c.getColumnIndex("mb_12h_spare1")).equalsIgnoreCase("Y")) { bstrECANA.setBackgroundResource(android.R.drawable.btn_default); bstrECAY.setBackgroundResource(R.drawable.ell_yellow); bstrECAN.setBackgroundResource(android.R.drawable.btn_default); strECA = "Y"; }
+					if ( c.getString(c.getColumnIndex("mb_12h_spare1")).equalsIgnoreCase("N")) { bstrECANA.setBackgroundResource(android.R.drawable.btn_default); bstrECAY.setBackgroundResource(android.R.drawable.btn_default); bstrECAN.setBackgroundResource(R.drawable.ell_yellow); strECA = "N"; }
+					if ( c.getString(c.getColumnIndex("mb_12h_spare2")).equalsIgnoreCase("X")) { bstrECCNA.setBackgroundResource(R.drawable.ell_yellow); bstrECCY.setBackgroundResource(android.R.drawable.btn_default); bstrECCN.setBackgroundResource(android.R.drawable.btn_default); strECC = "X"; }
+					if ( c.getString(c.getColumnIndex("mb_12h_spare2")).equalsIgnoreCase("Y")) { bstrECCNA.setBackgroundResource(android.R.drawable.btn_default); bstrECCY.setBackgroundResource(R.drawable.ell_yellow); bstrECCN.setBackgroundResource(android.R.drawable.btn_default); strECC = "Y"; }
+					if ( c.getString(c.getColumnIndex("mb_12h_spare2")).equalsIgnoreCase("N")) { bstrECCNA.setBackgroundResource(android.R.drawable.btn_default); bstrECCY.setBackgroundResource(android.R.drawable.btn_default); bstrECCN.setBackgroundResource(R.drawable.ell_yellow); strECC = "N"; }
 			    	
 					c.moveToNext();
 					
                 }
+    			c.close();
+    			info.close();
     		       
     			
 		}
@@ -705,9 +720,10 @@ static TextView tvHeading1;
     			if (c.getString(c.getColumnIndex("mb_12h_smoke3_mb")).equalsIgnoreCase("B")) { bstrSmoke3Type.setBackgroundResource(R.drawable.ell_yellow); bstrSmoke3Type.setText("BATT"); strSmoke3Type = "B";}
     			Log.i("JOBTT", "after 36");
     			if (c.getString(c.getColumnIndex("mb_12h_smoke3_mb")).isEmpty()) { bstrSmoke3Type.setBackgroundResource(android.R.drawable.btn_default); bstrSmoke3Type.setText("N/A"); strSmoke3Type = " ";}
-    			info.close();
     			c.moveToNext();
     			}
+    			c.close();
+    			info.close();
 		}
 		
 	}
@@ -1046,8 +1062,7 @@ static TextView tvHeading1;
 	/**
 	 * Cycles N/A, then PASS, then FAIL, then back to N/A. The button's own label drives it, so a
 	 * label outside these three leaves the state unchanged. The highlight is applied on every
-	 * press, even on returning to N/A. Returning to N/A stores "" here; the smoke handlers store "
-	 * ".
+	 * press, even on returning to N/A. Returning to N/A stores "".
 	 */
 	public void CO1PassClick(View view) {
 	    bstrCO1.setBackgroundResource(R.drawable.ell_yellow);
@@ -1076,7 +1091,7 @@ static TextView tvHeading1;
 		{
 			if(bstrSmoke1Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke1Test.setText("FAIL"); strSmoke1OK = "N"; }
 			else {
-				if(bstrSmoke1Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke1Test.setText("N/A");strSmoke1OK = " "; }
+				if(bstrSmoke1Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke1Test.setText("N/A");strSmoke1OK = ""; }
 			}
 		}
 	}
@@ -1103,7 +1118,7 @@ static TextView tvHeading1;
 		{
 			if(bstrSmoke2Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke2Test.setText("FAIL"); strSmoke2OK = "N"; }
 			else {
-				if(bstrSmoke2Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke2Test.setText("N/A"); strSmoke2OK = " "; }
+				if(bstrSmoke2Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke2Test.setText("N/A"); strSmoke2OK = ""; }
 			}
 		}
 	}
@@ -1127,7 +1142,7 @@ static TextView tvHeading1;
 		{
 			if(bstrSmoke3Test.getText().toString().equalsIgnoreCase("PASS")) { bstrSmoke3Test.setText("FAIL");strSmoke3OK = "N"; }
 			else {
-				if(bstrSmoke3Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke3Test.setText("N/A");strSmoke3OK = " "; }
+				if(bstrSmoke3Test.getText().toString().equalsIgnoreCase("FAIL")) { bstrSmoke3Test.setText("N/A");strSmoke3OK = ""; }
 			}
 		}
 	}
@@ -1512,6 +1527,7 @@ static TextView tvHeading1;
 	    		    
 	    		    // Only faults and action change; the other saved answers are left as they are.
 	    		    DataClass.UpdateEntry("mbcp12hed", cv1, gotID);
+	    			c.close();
 	    			info.close();
 	    			actionBar.setSelectedNavigationItem(0);
 	    			mViewPager.setCurrentItem(0);
@@ -1855,6 +1871,7 @@ static TextView tvHeading1;
 			cv1.put("mb_12h_spare2", strECC);
         
 	    DataClass.UpdateEntry("mbcp12hed", cv1, gotID);
+		c.close();
 		info.close();
 			}
         
@@ -1905,6 +1922,8 @@ static TextView tvHeading1;
 		// Recomputed from the table here instead of trusting the flag, so the insert-or-update
 		// choice matches what is stored now.
 		if (c.getCount() == 1) { bolHeader = true; } else { bolHeader = false; }
+		c.close();
+		info.close();
 
 		// Each slot has two rules. If the location is "N/A" there is no appliance, so the result
 		// must be "" or "X" and a smoke type must be blank, "" or "X". Any other location,
@@ -2165,6 +2184,7 @@ static TextView tvHeading1;
 
 		// Only the CO and smoke columns change.
 		DataClass.UpdateEntry("mbcp12hed", cv1, gotID);
+		c4.close();
 		info2.close();
 		finish();
       return;
