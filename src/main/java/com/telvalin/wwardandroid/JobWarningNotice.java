@@ -146,10 +146,14 @@ public class JobWarningNotice extends BaseActivity {
 	      	
 	      		c.moveToNext();
 	      	}
+	      	c.close();
+	      	info.close();
 
 	      	// Cleared before displayWarning, which sets them again only when a saved row exists.
 	      	// With no saved row, every flag therefore saves as empty unless the user taps it.
 	      	strmb_warn_unsafe = "";
+	      	strTitle = "";
+	      	strAppType = "";
 	 	    strmb_warn_ncs = ""; 
 	 	    strmb_warn_gas = ""; 
 	 	    strmb_warn_turnedoff = ""; 
@@ -650,6 +654,7 @@ public class JobWarningNotice extends BaseActivity {
 					gotID = c1.getInt(iColID);
 					c1.moveToNext();
 				}
+				c1.close();
 				
 				// Only these columns are rewritten. The guid, call number and signature columns
 				// keep their stored values.
@@ -686,6 +691,8 @@ public class JobWarningNotice extends BaseActivity {
 				info1.close();
 					
 			}
+			c.close();
+			info.close();
 			  	 // Both the insert and the update path reach this point. The signature screen's
 			  	 // result comes back under request code 3, and RESULT_OK there closes this screen
 			  	 // too.
@@ -912,9 +919,10 @@ public class JobWarningNotice extends BaseActivity {
         			}     		    
        			
        		    
-    	        info.close();
     	    	c.moveToNext();
     	    	}
+    	    c.close();
+    	    info.close();
         }
     
 }
