@@ -758,6 +758,7 @@ public class Login extends BaseActivity {
             ex.printStackTrace();
         }
 
+        info.close();
     }
 
     /**
@@ -947,6 +948,7 @@ public class Login extends BaseActivity {
                     // PIN, which leads to StartOfDay.
                     if (intDayFile == 0){
                         // No day file yet: stay on the login screen
+                        info1.close();
                     }
                     else {
                         // Globals must be loaded before MainMenu starts. finish() removes Login
@@ -995,6 +997,7 @@ public class Login extends BaseActivity {
 
             DataClass entry = new DataClass(this);
             entry.open();
+            entry.close();
             GlobalConfig.current_user = txtPin.getText().toString();
             Intent a = new Intent(Login.this, RefreshDB.class);
             startActivity(a);
