@@ -37,6 +37,7 @@ public class Maps extends BaseActivity {
 			ArrDesc.add("[" + c.getString(0) + "] " + c.getString(1));
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		ListView lvJobs = (ListView) findViewById(R.id.lvJobs);
