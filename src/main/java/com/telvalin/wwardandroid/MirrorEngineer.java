@@ -47,6 +47,7 @@ public class MirrorEngineer extends BaseActivity {
 		else {
 			txtLabel.setText("You are currently being mirrored by another engineer (see below). If you wish to stop mirroring select the button below.");
 			bAction.setText("Press To Stop Mirroring");
+			newUser = strMirrorEng;
 			txtLabel1.setText("Currently Being Mirrored By");
 			etUser.setText(DataClass.getEngName(strMirrorEng).toString());			
 		}
