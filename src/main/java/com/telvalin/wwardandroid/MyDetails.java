@@ -98,10 +98,12 @@ public class MyDetails extends BaseActivity {
 				TextView txtUser = (TextView) findViewById(R.id.etUser);
 				txtUser.setText(newName);
 			}
-			// Cancel clears the chosen key and name but leaves the last shown name in the field.
+			// Cancel goes back to the current key and name and shows that name in the field.
 			if (resultCode == Activity.RESULT_CANCELED) {
-				newName = "";
-				newUser = "";
+				newName = GlobalConfig.current_username;
+				newUser = GlobalConfig.current_user;
+				TextView txtUser = (TextView) findViewById(R.id.etUser);
+				txtUser.setText(newName);
 			}
 		}
 	}
