@@ -40,8 +40,8 @@ public class OilHS extends BaseActivity {
     static EditText etMaterial, etBunded;
     /**
      * Answer state per question: "" means unanswered, otherwise "Y" or "N". These are static, so
-     * they outlive a single instance of the activity; a value changes only when DisplayHS reads it
-     * or a button handler sets it.
+     * they outlive a single instance of the activity; onCreate clears them, then DisplayHS reads
+     * them and button handlers set them.
      */
     static String strTankCap = "",strTankConWater = "",strTankSpill = "",strTankBore = "",strTankSurface = ""
     ,strTankVent = "",strTankOil = "",strTankSFD = "",strFireWall = "",strFireBoundary = "",strFireEaves = ""
@@ -109,6 +109,8 @@ public class OilHS extends BaseActivity {
 		etMaterial = (EditText) findViewById(R.id.etMaterial);
 		etBunded = (EditText) findViewById(R.id.etBunded);
 		
+		strTankCap = strTankConWater = strTankSpill = strTankBore = strTankSurface = strTankVent = strTankOil = "";
+		strTankSFD = strFireWall = strFireBoundary = strFireEaves = strFireBuilding = strFireFlue = strFireBase = "";
 		DisplayHS();
 
 		}
@@ -128,6 +130,7 @@ public class OilHS extends BaseActivity {
 		// Several rows can match the GUID; each one is applied in turn, so the last row's answers
 		// are what stays on screen.
 		c = info.getData("Select * from mbjobfle where mb_job_guid = '"+ safeJobGUID+ "'" );
+		try {
 		int databaseRows = c.getCount();
 		// No matching job: nothing is shown and the static answers keep whatever values they
 		// already had.
@@ -434,6 +437,10 @@ public class OilHS extends BaseActivity {
 				}
 			
 		c.moveToNext();
+		}
+		} finally {
+			c.close();
+			info.close();
 		}
 	}
 
