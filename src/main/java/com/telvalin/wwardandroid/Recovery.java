@@ -678,7 +678,7 @@ public class Recovery extends Activity {
 		sdf = new SimpleDateFormat("yyyy");
 		dateyear = sdf.format(today);
 
-		sdf = new SimpleDateFormat("hhmm");
+		sdf = new SimpleDateFormat("HHmm");
 		datetime = sdf.format(today);
 
 		strDBSfx = "WWARD" + dateday + datemonth + dateyear + datetime + ".db";
@@ -693,9 +693,17 @@ public class Recovery extends Activity {
 
 			// Create backup of existing database
 			Recovery.copyDatabase(Recovery.this, "WWARD.db", strDBSfx);
+			File fCurrent = getDatabasePath("WWARD.db");
+			if (fCurrent.exists()
+					&& new File(strSaveDir + strDBSfx).length() != fCurrent.length()) {
+				msboxOK("Restore Failed",
+						"The existing database could not be backed up.");
+				return;
+			}
 
 			String DATABASE_NAME = "WWARD.db";
 			String outFileName = null;
+			boolean bolCopied = false;
 			OutputStream myOutput = null;
 			InputStream myInput = null;
 
@@ -706,6 +714,9 @@ public class Recovery extends Activity {
 				myInput = new FileInputStream(pathPicked);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				msboxOK("Restore Failed",
+						"The selected backup could not be opened.");
+				return;
 			}
 
 			// Open the app's DB as the output stream
@@ -740,6 +751,7 @@ public class Recovery extends Activity {
 				}
 				Log.i("ALBAN3", "end copy buffer");
 				myOutput.flush();
+				bolCopied = true;
 			} catch (Exception e) {
 				Log.i("ALBAN3", "ERROR " + e.getMessage());
 			} finally {
@@ -754,8 +766,13 @@ public class Recovery extends Activity {
 					Log.i("ALBAN3", "ERROR1 " + e.getMessage());
 				}
 			}
-			msboxOK1("Restore Complete",
-					"Please exit the application and reload it before continuing.");
+			if (bolCopied) {
+				msboxOK1("Restore Complete",
+						"Please exit the application and reload it before continuing.");
+			} else {
+				msboxOK("Restore Failed",
+						"The backup could not be copied over the database.");
+			}
 		} else {
 			msboxOK("Password", "The password supplied is incorrect.");
 		}
