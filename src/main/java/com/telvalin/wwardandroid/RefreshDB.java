@@ -1582,7 +1582,7 @@ public class RefreshDB extends BaseActivity {
 		String datemonth1 = MM.format(date);
 		SimpleDateFormat yyyy = new SimpleDateFormat("yyyy");
 		String dateyear1 = yyyy.format(date);
-		SimpleDateFormat hhmm = new SimpleDateFormat("hhmm");
+		SimpleDateFormat hhmm = new SimpleDateFormat("HHmm");
 		String datetime1 = hhmm.format(date);
 		
 
@@ -1881,6 +1881,8 @@ public class RefreshDB extends BaseActivity {
                                     myInput = new FileInputStream(directory.getAbsolutePath()+"/"+NEW_DATABASE_NAME);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    msboxOK("Import","The import file could not be found.");
+                                    return;
                                 }
                                 Log.i("ALBAN3"," MyInput "+ directory.getAbsolutePath()+"/"+NEW_DATABASE_NAME);
 
@@ -2130,12 +2132,11 @@ public class RefreshDB extends BaseActivity {
                     return oS;
 
                 } catch (Exception e) {
-                    intCount++;
                     intFailures++;
                     Log.i("ALBAN", "error in webservice " + e.getMessage());
 
                     e.printStackTrace();
-                    return "This is the data";
+                    return "-2";
                 }
             }
 
