@@ -309,6 +309,8 @@ public class ReplenishStock extends BaseActivity {
     		}
 	        c1.moveToNext();
     	}
+    	c1.close();
+    	info.close();
 	    SimpleAdapter adapter = new SimpleAdapter(this, lists1, R.layout.stock_usage2_list_row, new String[] {
     	          "code","prod","desc","qty","min","ord"}, new int[] {
     			  R.id.txtStockCode1, R.id.txtStockProd1,
@@ -408,8 +410,12 @@ public class ReplenishStock extends BaseActivity {
 
 	public void SaveItemClick(View view) {
 		if (intStoPosition != -1){
-			// Empty or non-numeric text in the order field makes parseInt throw here.
-			ArrStockOrd.set(intStoPosition, Integer.parseInt(txtOrd.getText().toString()));
+			// Empty or non-numeric text in the order field is ignored and the panel stays open.
+			try {
+				ArrStockOrd.set(intStoPosition, Integer.parseInt(txtOrd.getText().toString()));
+			} catch (NumberFormatException e) {
+				return;
+			}
 			subRefresh1();
 		    txtItem.setText("");
 		    txtDesc.setText("");
@@ -441,11 +447,12 @@ public class ReplenishStock extends BaseActivity {
     	    txtSuppName.setText(strSuppName);
     	    return;
     	}
-    	// A cancel clears the local supplier but not the text fields, so ReplenishNowClick will
-    	// report a missing supplier even though the old code still shows.
+    	// A cancel clears the supplier, and the fields that show it.
     	if (resultCode == RESULT_CANCELED) {
     		strSupp = "";
     		strSuppName = "";
+    		txtSupp.setText("");
+    		txtSuppName.setText("");
     	}
     }
 	
@@ -584,6 +591,7 @@ public class ReplenishStock extends BaseActivity {
                 	theID = c.getInt(iField);
             		c.moveToNext();
             	}
+                c.close();
                 
                 _mb_poh_items = totItems;
                 _mb_poh_sub = totGoods;
