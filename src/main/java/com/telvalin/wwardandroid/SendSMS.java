@@ -106,6 +106,7 @@ public class SendSMS extends BaseListActivity {
 		      ArrKey.add(c.getString(col1));                    ArrDesc.add(c.getString(col2));						
 		      c.moveToNext();
 		}	
+		c.close();
 		info.close();
 		// The adapter shows ArrDesc in cursor order, so the clicked position indexes ArrDesc
 		// directly.
