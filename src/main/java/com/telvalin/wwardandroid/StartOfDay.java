@@ -226,6 +226,7 @@ public class StartOfDay extends BaseActivity {
 							_mb_day_current_ts_text,  _mb_day_current_job_guid,  _mb_day_mirror_eng,  _mb_day_mirror_ts_guid,  _mb_day_sw_version,
 							_mb_day_checked_by, _mb_day_checked_stamp, _mb_day_spare, _mb_day_spare1, _mb_day_spare2, _mb_day_spare3, 
 							_mb_day_spare4, _mb_day_spare5 );
+					info.close();
 					
 					
 					
