@@ -251,12 +251,12 @@ public class StockControl extends BaseActivity {
 			DataClass info = new DataClass(StockControl.this);
 			info.open();		
 			
-			// Empty mbstkvan before refilling it
-			DataClass.emptymbstkvan();
+			// mbstkvan is emptied only once the new data has been read
 
 			String NoRecords = "This is the data";
 
 			if (result.equals(NoRecords)) {
+				DataClass.emptymbstkvan();
 				fraRefresh.setVisibility(View.INVISIBLE); // Hide the loading
 			} else {
 				GlobalConfig.gStartXMLParse = "Y";
@@ -283,8 +283,16 @@ public class StockControl extends BaseActivity {
 
 					xr.parse(is);
 				} catch (Exception e) {
-					// Parse errors are ignored; whatever was parsed is stored
+					// Parse errors keep the existing van stock and tell the user
+					Log.i("DEVLOG", "error parsing van stock " + e.getMessage());
+					fraRefresh.setVisibility(View.INVISIBLE); // Hide the loading
+					msboxOK1("Van stock download error",
+							"The van stock data could not be read. \r\n\r\nPlease try again later.");
+					return;
 				}
+
+				// Empty mbstkvan before refilling it
+				DataClass.emptymbstkvan();
 
 				// The parser fills the shared list in mbstkvan
 				fullList24 = mbstkvan.mbstkvan_List;
