@@ -307,6 +307,11 @@ public class StockDetail extends BaseActivity {
 	    		    		                 false
 	    		    		                 );
 	    		    
+	    		    info.close();
+	    		    
+	    		    intMyStock = intMyStock - QTY;
+	    		    txtMyStock.setText(intMyStock.toString());
+	    		    
 	    		    Log.i("DEVLOG3", "after transfer " );
 	    		    
 					// hide transfer panel
@@ -432,6 +437,9 @@ public class StockDetail extends BaseActivity {
 					is.setCharacterStream(new StringReader(result));
 					xr.parse(is);
 				} catch (Exception e) {
+					Log.i("DEVLOG", "error " + e.getMessage());
+					e.printStackTrace();
+					return;
 				}
 
 				fullList24 = mbstkvan.mbstkvan_List;
@@ -527,6 +535,7 @@ public class StockDetail extends BaseActivity {
 			} else {
 				
 				Log.i("DEVLOG3", "fail");
+				msboxOK("Transfer Failed","The stock transfer could not be saved on the server. Please check the van stock and try again.");
 
 			}
 
