@@ -71,6 +71,7 @@ public class Synchronise extends BaseActivity {
 			}
 			c.moveToNext();
 		}
+		c.close();
 		info.close();
 
 		if (ArrXML.isEmpty()) {
