@@ -154,10 +154,14 @@ public class Timesheet extends BaseListActivity {
 					
 				} catch (Exception e) {
 					e.printStackTrace();
+					msboxOK("Invalid date", "Please supply the date as dd/mm/yyyy.");
+					return;
 				}
 				String strDay = (String) DateFormat.format("EEEE", convertedDate);
+				Calendar cal = Calendar.getInstance();
+				cal.setTime(convertedDate);
 				
-				if (!strDay.equals("Monday")) 
+				if (cal.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) 
 				{
 					msboxOK("Invalid date", "Please supply the week start date as a Monday not " + strDay);
 					return;
@@ -229,6 +233,7 @@ public class Timesheet extends BaseListActivity {
 					c.moveToNext();
 				}
 
+				c.close();
 				info.close();
 
 				SimpleAdapter adapter = new SimpleAdapter(this, list,
@@ -239,6 +244,7 @@ public class Timesheet extends BaseListActivity {
 				setListAdapter(adapter);
 
 			} else {
+				info.close();
 				if (!isOnline()) {
 					msboxOK(
 							"No Internet",
@@ -256,6 +262,8 @@ public class Timesheet extends BaseListActivity {
 						
 					} catch (Exception e) {
 						e.printStackTrace();
+						msboxOK("Invalid date", "Please supply the date as dd/mm/yyyy.");
+						return;
 					}
 					
 					SimpleDateFormat dtf = new SimpleDateFormat("MM/dd/yy");
@@ -380,7 +388,9 @@ public class Timesheet extends BaseListActivity {
 					xr.parse(is);
 
 				} catch (Exception e) {
-					// parse errors are ignored
+					// parse errors are reported to the user
+					msboxOK("Error", "The timesheet data could not be read. Please try again later.");
+					return;
 				}
 
 				fullList26 = mbtsfle.mbtsfle_List;
