@@ -178,6 +178,7 @@ public class VehicleCheckList extends BaseActivity {
 					gotID = cursor.getInt(iColID);
 					cursor.moveToNext();
 				}// end of while
+				cursor.close();
 	 			
 					ContentValues cv1 = new ContentValues();
 					
