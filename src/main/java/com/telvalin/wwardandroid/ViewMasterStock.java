@@ -173,7 +173,7 @@ public class ViewMasterStock extends BaseActivity {
 		// There are four query shapes: no code and no search, search only, code only, and code
 		// plus search. When a code is given, the column filtered depends on whether rbMan or
 		// rbGroup is checked.
-		if (txtCon.getText().toString().isEmpty()) {
+		if (txtCon.getText().toString().isEmpty() || (!rbMan.isChecked() && !rbGroup.isChecked())) {
 			if (txtFind.getText().toString().isEmpty()) {
 				c = info.getData("Select * from mbstkfle order by mb_stk_desc");				
 				
@@ -334,6 +334,7 @@ public class ViewMasterStock extends BaseActivity {
 		
 		// recCount is the cursor's row count, which equals the number of rows added to lists1.
 		tvCount.setText(recCount.toString() + " records");
+		c.close();
 		
 		info.close();		
 		
