@@ -125,13 +125,15 @@ public class ViewMessages extends BaseActivity {
 			
 			c.moveToNext();
 		}
+		c.close();
+		info.close();
 	
 		List<messagelist_options> listItems = new ArrayList<messagelist_options>();
 		
 		for (int i1 = 0; i1 < ArrKey.size(); i1++) {
 			listItems.add(new messagelist_options(ArrDate.get(i1), ArrMessage.get(i1), ArrRead.get(i1), ArrUser.get(i1)));
 		}
-		messagelist_options[] messagelist_data = listItems.toArray(new messagelist_options[listItems.size()]);
+		final messagelist_options[] messagelist_data = listItems.toArray(new messagelist_options[listItems.size()]);
 		
         adapter = new messagelist_adapter(this, R.layout.message_list_row, messagelist_data);
         
@@ -179,12 +181,14 @@ public class ViewMessages extends BaseActivity {
 	    			Log.i("ALBAN","update message " + ArrKey.get(position));
 	    			
 	    			DataClass.UpdateEntry("mbmessages", cv1, Integer.parseInt(ArrKey.get(position)));
+	        		ArrRead.set(position, "Y");
+	        		messagelist_data[position] = new messagelist_options(mDate, mMess, "Y", mUser);
+	        		listView1.invalidateViews();
 	        		
 	        		info.close();
 	        		
-	        		// This passes the values taken from the notification extras, not those of the
-	        		// tapped row.
-	        		sendReadConfirmation(THIS_USER, THIS_DATE, THIS_MESS);
+	        		// This passes the values of the tapped row.
+	        		sendReadConfirmation(mUser, mDate, mMess);
         		}
 
         	}
@@ -193,6 +197,15 @@ public class ViewMessages extends BaseActivity {
      }
 	
 	public void sendReadConfirmation(String sUser, String sDate, String sMess) {
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (listView1 != null && listView1.getContext() == this) {
+			adapter = null;
+			listView1 = null;
+		}
 	}
 	
 	public void CloseClick(View view) {
