@@ -53,6 +53,10 @@ public class ViewMyVanStock extends BaseActivity {
 		Cursor c1=null;
 
 		lists1.clear();			
+		ArrStockCode.clear();
+		ArrStockDesc.clear();
+		ArrStockQty.clear();
+		ArrStockMin.clear();
 		
 		if (rbAll.isChecked()) {
 			// The left join keeps van items that have no mbusrstk row; mb_us_min_qty is null for
