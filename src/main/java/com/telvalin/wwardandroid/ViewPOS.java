@@ -80,6 +80,7 @@ public class ViewPOS extends BaseActivity {
             ArrCallNo.add(c1.getString(col5));
             c1.moveToNext();
         }
+        c1.close();
 
         info.close();
 
