@@ -226,7 +226,9 @@ public class WarningEnquiry extends BaseActivity{
 			if(txtFind.getText().toString().isEmpty()==true){
 				if(rbDate.isChecked()==true){
 					c = info.getData("Select * from mbcp12docs where mb_cp12_date = '" + txtCon.getText().toString().replace("'", "''") + "' order by mb_cp12_date desc");
-				} 
+				} else {
+					c = info.getData("Select * from mbcp12docs order by mb_cp12_date desc");
+				}
 				recCount = c.getCount();
 				int col1 = c.getColumnIndex("_id");
 				int col2 = c.getColumnIndex("mb_cp12_file");
@@ -255,6 +257,9 @@ public class WarningEnquiry extends BaseActivity{
 				if(rbDate.isChecked()==true){
 					c = info.getData("Select * from mbcp12docs where mb_cp12_date = '" + txtCon.getText().toString().replace("'", "''") + "' and " +
 							"mb_cp12_add like '%" + txtFind.getText().toString().replace("'", "''") + "%' order by mb_cp12_date desc");
+				} else {
+					c = info.getData("Select * from mbcp12docs where mb_cp12_add like '%" + txtFind.getText().toString().replace("'", "''") + "%' " + 
+							"order by mb_cp12_date desc");
 				}
 				recCount = c.getCount();
 				int col1 = c.getColumnIndex("_id");
@@ -284,6 +289,7 @@ public class WarningEnquiry extends BaseActivity{
 		}
         // Set before the adapter is attached, from the count taken in whichever branch ran.
         tvCount.setText(recCount.toString() + " records");
+        c.close();
         
 		info.close();	
         
@@ -389,12 +395,18 @@ public class WarningEnquiry extends BaseActivity{
 
 			} catch(Throwable t){
 				Log.i("DEVLOG", "error sending mail " + t.toString());
+				return null;
 			}
 			return "1";
 		}
 		
 		@Override
 		protected void onPostExecute(String h) {
+			if(h == null){
+				Toast.makeText(WarningEnquiry.this, "Email Error", Toast.LENGTH_SHORT).show();
+				bView.setVisibility(View.VISIBLE);
+				bEMail.setVisibility(View.VISIBLE);
+			}
  		}
 	}	
 	
