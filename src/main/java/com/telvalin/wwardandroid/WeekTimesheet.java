@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -171,6 +172,18 @@ public class WeekTimesheet extends BaseFragmentActivity implements ActionBar.Tab
         SOAP_ACTION = "http://tempuri.org/GetDataTable";
         Log.i("ALBAN", "get ts " + TABLE_SQL);
         (new WeekTimesheet.webservice()).execute();
+    }
+
+    @Override
+    public void onDestroy() {
+        listView1 = null;
+        listView2 = null;
+        listView3 = null;
+        listView4 = null;
+        listView5 = null;
+        listView6 = null;
+        listView7 = null;
+        super.onDestroy();
     }
 
     @Override
@@ -482,6 +495,7 @@ public class WeekTimesheet extends BaseFragmentActivity implements ActionBar.Tab
             } catch (Exception e) {
                 Log.i("ALBAN", "error " + e.getMessage());
                 e.printStackTrace();
+                result = null;
             }
             return result;
         }
@@ -498,6 +512,11 @@ public class WeekTimesheet extends BaseFragmentActivity implements ActionBar.Tab
             list5.clear();
             list6.clear();
             list7.clear();
+
+            if (result == null) {
+                Toast.makeText(WeekTimesheet.this, "Unable to load timesheet", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             if (result.equals("This is the data")) {
             } else {
@@ -518,6 +537,8 @@ public class WeekTimesheet extends BaseFragmentActivity implements ActionBar.Tab
                 } catch (Exception e) {
                     Log.i("ALBAN", "error " + e.getMessage());
                     e.printStackTrace();
+                    Toast.makeText(WeekTimesheet.this, "Unable to load timesheet", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 Log.i("ALBAN", "onpostex 3");
