@@ -13,8 +13,8 @@ import android.widget.Toast;
 /**
  * Edits one job's row in mbjobfle, found by the JOBGUID extra. Ten groups of settings are packed
  * into the single mb_job_tel_mobile column as one pipe-delimited string. Each group has two Y/N
- * button pairs and two text boxes. All these fields are static, so their values outlive this
- * activity instance and are shared by every instance.
+ * button pairs and two text boxes. The flag strings are static and shared by every instance;
+ * onCreate clears them before loading.
  */
 public class WindowRestrictor extends BaseActivity {
     /**
@@ -22,86 +22,86 @@ public class WindowRestrictor extends BaseActivity {
      * has the ell_yellow background. The flag holds "Y", "N" or any unrecognised text that was
      * loaded.
      */
-    static Button bLIY,bLIN;
+    Button bLIY,bLIN;
     static String strLI;
-    static EditText etLQ;
+    EditText etLQ;
 
     static String strLRP;
-    static Button bLRPY, bLRPN;
-    static EditText etLRR;
+    Button bLRPY, bLRPN;
+    EditText etLRR;
 
     static String strDI;
-    static Button bDIY, bDIN;
-    static EditText etDQ;
+    Button bDIY, bDIN;
+    EditText etDQ;
 
     static String strDRP;
-    static Button bDRPY, bDRPN;
-    static EditText etDRR;
+    Button bDRPY, bDRPN;
+    EditText etDRR;
 
-    static Button bKIY, bKIN;
+    Button bKIY, bKIN;
     static String strKI;
-    static EditText etKQ;
+    EditText etKQ;
 
-    static Button bKRPY, bKRPN;
+    Button bKRPY, bKRPN;
     static String strKRP;
-    static EditText etKRR;
+    EditText etKRR;
 
-    static Button bUIY, bUIN;
+    Button bUIY, bUIN;
     static String strUI;
-    static EditText etUQ;
+    EditText etUQ;
 
-    static Button bURPY, bURPN;
+    Button bURPY, bURPN;
     static String strURP;
-    static EditText etURR;
+    EditText etURR;
 
-    static Button bRIY, bRIN;
+    Button bRIY, bRIN;
     static String strRI;
-    static EditText etRQ;
+    EditText etRQ;
 
-    static Button bRRPY, bRRPN;
+    Button bRRPY, bRRPN;
     static String strRRP;
-    static EditText etRRR;
+    EditText etRRR;
 
-    static Button bBIY, bBIN;
+    Button bBIY, bBIN;
     static String strBI;
-    static EditText etBQ;
+    EditText etBQ;
 
-    static Button bBRPY, bBRPN;
+    Button bBRPY, bBRPN;
     static String strBRP;
-    static EditText etBRR;
+    EditText etBRR;
 
-    static Button bBIY1, bBIN1;
+    Button bBIY1, bBIN1;
     static String strBI1;
-    static EditText etBQ1;
+    EditText etBQ1;
 
-    static Button bBRPY1, bBRPN1;
+    Button bBRPY1, bBRPN1;
     static String strBRP1;
-    static EditText etBRR1;
+    EditText etBRR1;
 
-    static Button bBIY2, bBIN2;
+    Button bBIY2, bBIN2;
     static String strBI2;
-    static EditText etBQ2;
+    EditText etBQ2;
 
-    static Button bBRPY2, bBRPN2;
+    Button bBRPY2, bBRPN2;
     static String strBRP2;
-    static EditText etBRR2;
+    EditText etBRR2;
 
-    static Button bBIY3, bBIN3;
+    Button bBIY3, bBIN3;
     static String strBI3;
-    static EditText etBQ3;
+    EditText etBQ3;
 
-    static Button bBRPY3, bBRPN3;
+    Button bBRPY3, bBRPN3;
     static String strBRP3;
-    static EditText etBRR3;
+    EditText etBRR3;
 
 
-    static Button bBIY4, bBIN4;
+    Button bBIY4, bBIN4;
     static String strBI4;
-    static EditText etBQ4;
+    EditText etBQ4;
 
-    static Button bBRPY4, bBRPN4;
+    Button bBRPY4, bBRPN4;
     static String strBRP4;
-    static EditText etBRR4;
+    EditText etBRR4;
 
 
 
@@ -115,6 +115,7 @@ public class WindowRestrictor extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_window_restrictor);
+        strLI = strLRP = strDI = strDRP = strKI = strKRP = strUI = strURP = strRI = strRRP = strBI = strBRP = strBI1 = strBRP1 = strBI2 = strBRP2 = strBI3 = strBRP3 = strBI4 = strBRP4 = null;
         // The caller must pass a JOBGUID extra. With no extras bundle, getExtras() returns null
         // and this line throws. If only the key is absent, the value is null, and String.valueOf
         // turns it into the text "null" in the queries.
@@ -221,6 +222,7 @@ public class WindowRestrictor extends BaseActivity {
         // quotes in the GUID are doubled so they cannot end the SQL literal
         String sqlJoin = "Select * from mbjobfle where mb_job_guid = '"+String.valueOf(MyJobGUID).replace("'", "''")+"'";
         Cursor c4 = info.getData(sqlJoin);
+        try {
         // With no matching row, the widgets keep their layout defaults and the flags keep whatever
         // static values they already held.
         if(c4.getCount() < 1) {
@@ -537,6 +539,10 @@ public class WindowRestrictor extends BaseActivity {
 
 
             }
+        }
+        } finally {
+            c4.close();
+            info.close();
         }
 
     }
