@@ -239,10 +239,11 @@ public class htportmaint extends DefaultHandler {
 			
 		}
 		
-		// Float.parseFloat throws NumberFormatException on empty or non-numeric text, which ends
+		// Empty or blank text is skipped, so the record gets the default cost at its end tag.
+		// Float.parseFloat throws NumberFormatException on non-numeric text, which ends
 		// the parse; surrounding whitespace is accepted, e.g. " 12.50 " gives 12.5. The text is
 		// parsed twice, once for the field and once for the list.
-		if (localName.equalsIgnoreCase("ht_port_cost")) {
+		if (localName.equalsIgnoreCase("ht_port_cost") && _tmpValue.trim().length() > 0) {
 			_ht_port_cost = Float.parseFloat(_tmpValue);
 			bol_ht_port_cost = true;
 			htportmaint_List.setht_port_cost(Float.parseFloat(_tmpValue));	
