@@ -257,14 +257,14 @@ public class mbclockfle extends DefaultHandler
             mbclockfle_List.setmb_clk_type(_tmpValue);
         }
 
-        if (localName.equalsIgnoreCase("mb_clk_hours2")) {
-             // parseFloat ignores surrounding whitespace. It throws NumberFormatException on empty
-             // or non-numeric text, which ends the parse.
+        if (localName.equalsIgnoreCase("mb_clk_hours2") && _tmpValue.trim().length() > 0) {
+             // parseFloat ignores surrounding whitespace. Empty text is skipped here so the record
+             // end stores the default. Non-numeric text throws NumberFormatException and ends the parse.
              _mb_clk_hours2 = Float.parseFloat(_tmpValue);
             bol_mb_clk_hours2 = true;
             mbclockfle_List.setmb_clk_hours2(Float.parseFloat(_tmpValue));
         }
-        if (localName.equalsIgnoreCase("mb_clk_hours3")) {
+        if (localName.equalsIgnoreCase("mb_clk_hours3") && _tmpValue.trim().length() > 0) {
             _mb_clk_hours3 = Float.parseFloat(_tmpValue);
             bol_mb_clk_hours3 = true;
             mbclockfle_List.setmb_clk_hours3(Float.parseFloat(_tmpValue));
