@@ -71,7 +71,7 @@ public class mbcontracts extends DefaultHandler
 
     /**
      * Static, so shared by every instance. It stays null until a parse run reaches its first
-     * mb_con_code end tag.
+     * mb_con_code or mb_con_desc end tag.
      */
     public static mbcontracts_List getmbcontracts_List() {
         return mbcontracts_List;
@@ -97,8 +97,8 @@ public class mbcontracts extends DefaultHandler
         // A fresh buffer per start tag means a field's end tag sees only its own text.
         tagContentBuffer = new StringBuffer();
 
-        // This match is case-sensitive, unlike the checks in endElement.
-        if (_tmpKey.equals("mbcontracts")) {
+        // This match ignores case, like the checks in endElement.
+        if (_tmpKey.equalsIgnoreCase("mbcontracts")) {
             bol_mb_con_code      = false;
             bol_mb_con_desc         = false;
 
@@ -127,7 +127,7 @@ public class mbcontracts extends DefaultHandler
 
         _tmpValue = tagContentBuffer.toString();
 
-        // Only this branch creates the list, so mb_con_code must close first in a parse run.
+        // Whichever of mb_con_code or mb_con_desc closes first in a parse run creates the list.
         // GlobalConfig.gStartXMLParse is shared with mbclockfle, so it must be "Y" again before
         // this run.
         if (localName.equalsIgnoreCase("mb_con_code")) {
@@ -148,6 +148,10 @@ public class mbcontracts extends DefaultHandler
         if (localName.equalsIgnoreCase("mb_con_desc")) {
             _mb_con_desc = _tmpValue;
             bol_mb_con_desc = true;
+            if (GlobalConfig.gStartXMLParse.equals("Y")) {
+                mbcontracts_List = new mbcontracts_List();
+                GlobalConfig.gStartXMLParse = "N";
+            }
             mbcontracts_List.setmb_con_desc(_tmpValue);
         }
 
