@@ -401,6 +401,36 @@ public class mbcp12det extends DefaultHandler   {
 
         }
         
+        if (localName.equalsIgnoreCase("mb_12d_draught") ){
+               _mb_12d_draught = Float.parseFloat(this._tmpValue);
+               bol_mb_12d_draught = true;
+                 mbcp12det_List.setmb_12d_draught(Float.parseFloat(this._tmpValue ));
+        }
+        
+        if (localName.equalsIgnoreCase("mb_12d_oxygen") ){
+               _mb_12d_oxygen = Float.parseFloat(this._tmpValue);
+               bol_mb_12d_oxygen = true;
+                 mbcp12det_List.setmb_12d_oxygen(Float.parseFloat(this._tmpValue ));
+        }
+        
+        if (localName.equalsIgnoreCase("mb_12d_highlow") ){
+               _mb_12d_highlow = this._tmpValue;
+               bol_mb_12d_highlow = true;
+                 mbcp12det_List.setmb_12d_highlow(this._tmpValue);
+        }
+        
+        if (localName.equalsIgnoreCase("mb_12d_op_pressure") ){
+               _mb_12d_op_pressure = this._tmpValue;
+               bol_mb_12d_op_pressure = true;
+                 mbcp12det_List.setmb_12d_op_pressure(this._tmpValue);
+        }
+        
+        if (localName.equalsIgnoreCase("mb_12d_app_sound") ){
+               _mb_12d_app_sound = this._tmpValue;
+               bol_mb_12d_app_sound = true;
+                 mbcp12det_List.setmb_12d_app_sound(this._tmpValue);
+        }
+        
         if (localName.equalsIgnoreCase("mb_12d_ratio") ){    
                _mb_12d_ratio = Float.parseFloat(this._tmpValue);
                bol_mb_12d_ratio = true;
