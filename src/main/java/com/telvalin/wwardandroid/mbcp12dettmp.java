@@ -108,6 +108,7 @@ public class mbcp12dettmp extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 							 Attributes attributes) throws SAXException {
 		_tmpKey = localName;
+		_tmpValue = "";
 		// This match is case-sensitive, while endElement ignores case. The flags are only cleared
 		// for the exact tag name.
 		if (_tmpKey.equals("mbcp12dettmp")) {
@@ -147,9 +148,9 @@ public class mbcp12dettmp extends DefaultHandler {
 	@Override
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
-		// Each call replaces the previous text rather than adding to it. At an end tag _tmpValue
-		// holds whatever characters arrived last, which can be whitespace between elements.
-		_tmpValue = new String(ch, start, length);
+		// Each call adds to the text collected since the last start tag. At an end tag _tmpValue
+		// holds all characters of that element.
+		_tmpValue = _tmpValue + new String(ch, start, length);
 	}
 
 	/**
