@@ -516,16 +516,16 @@ public class mbjobfle extends DefaultHandler{
 		}
 
 
-		// Integer.parseInt does not trim. "", " 12" or "12.0" throw NumberFormatException, which
+		// Integer.parseInt does not trim. " 12" or "12.0" throw NumberFormatException, which
 		// is unchecked and stops the whole parse. The current record is then left with columns of
-		// differing lengths.
-		if(localName.equalsIgnoreCase("mb_job_no")){     
+		// differing lengths. An empty value is skipped, so the record end adds the default.
+		if(localName.equalsIgnoreCase("mb_job_no") && _tmpValue.trim().length() > 0){     
 			_mb_job_no=Integer.parseInt(_tmpValue);
 			// With the flag set, the end of the record will not add a second entry for this field.
 			bol_mb_job_no = true;	
 			mbjobfle_List.setmb_job_no(Integer.parseInt(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_location")){   
+		if(localName.equalsIgnoreCase("mb_job_location") && _tmpValue.trim().length() > 0){   
 			_mb_job_location=Integer.parseInt(_tmpValue);
 			bol_mb_job_location = true	;
 			mbjobfle_List.setmb_job_location(Integer.parseInt(_tmpValue));
@@ -564,8 +564,8 @@ public class mbjobfle extends DefaultHandler{
 			bol_mb_job_start = true;
 			mbjobfle_List.setmb_job_start(_tmpValue);
 		}
-		// Same integer rule as mb_job_no: an empty or untrimmed value stops the parse.
-		if(localName.equalsIgnoreCase("mb_job_start_miles")){   
+		// Same integer rule as mb_job_no: an untrimmed value stops the parse, an empty one is skipped.
+		if(localName.equalsIgnoreCase("mb_job_start_miles") && _tmpValue.trim().length() > 0){   
 			_mb_job_start_miles=Integer.parseInt(_tmpValue);
 			bol_mb_job_start_miles = true;
 			mbjobfle_List.setmb_job_start_miles(Integer.parseInt(_tmpValue));
@@ -781,8 +781,8 @@ public class mbjobfle extends DefaultHandler{
 			mbjobfle_List.setmb_job_test_vent(_tmpValue);
 		}
 		// Float.parseFloat ignores leading and trailing whitespace, so " 1.5" gives 1.5f. An empty
-		// value still throws NumberFormatException and stops the parse.
-		if(localName.equalsIgnoreCase("mb_job_test_pressure")){   
+		// value is skipped, so the record end adds 0.0f.
+		if(localName.equalsIgnoreCase("mb_job_test_pressure") && _tmpValue.trim().length() > 0){   
 			_mb_job_test_pressure=Float.parseFloat(_tmpValue);
 			bol_mb_job_test_pressure = true;
 			mbjobfle_List.setmb_job_test_pressure(Float.parseFloat(_tmpValue));
@@ -824,7 +824,7 @@ public class mbjobfle extends DefaultHandler{
 		}
 		// Same integer rule as mb_job_no. Absent from a record, it defaults to 0 at the record
 		// end.
-		if(localName.equalsIgnoreCase("mb_job_na")){   
+		if(localName.equalsIgnoreCase("mb_job_na") && _tmpValue.trim().length() > 0){   
 			_mb_job_na=Integer.parseInt(_tmpValue);
 			bol_mb_job_na = true;
 			mbjobfle_List.setmb_job_na(Integer.parseInt(_tmpValue));
@@ -856,32 +856,32 @@ public class mbjobfle extends DefaultHandler{
 		}
 		// The readings are parsed as floats. The whitespace and empty-value rules are the same as
 		// for mb_job_test_pressure.
-		if(localName.equalsIgnoreCase("mb_job_fgt")){   
+		if(localName.equalsIgnoreCase("mb_job_fgt") && _tmpValue.trim().length() > 0){   
 			_mb_job_fgt=Float.parseFloat(_tmpValue);
 			bol_mb_job_fgt = true;
 			mbjobfle_List.setmb_job_fgt(Float.parseFloat(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_co2")){   
+		if(localName.equalsIgnoreCase("mb_job_co2") && _tmpValue.trim().length() > 0){   
 			_mb_job_co2=Float.parseFloat(_tmpValue);
 			bol_mb_job_co2 = true;
 			mbjobfle_List.setmb_job_co2(Float.parseFloat(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_o2")){   
+		if(localName.equalsIgnoreCase("mb_job_o2") && _tmpValue.trim().length() > 0){   
 			_mb_job_o2=Float.parseFloat(_tmpValue);
 			bol_mb_job_o2 = true;
 			mbjobfle_List.setmb_job_o2(Float.parseFloat(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_ratio")){
+		if(localName.equalsIgnoreCase("mb_job_ratio") && _tmpValue.trim().length() > 0){
 			_mb_job_ratio=Float.parseFloat(_tmpValue);
 			bol_mb_job_ratio = true;
 			mbjobfle_List.setmb_job_ratio(Float.parseFloat(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_co")){   
+		if(localName.equalsIgnoreCase("mb_job_co") && _tmpValue.trim().length() > 0){   
 			_mb_job_co=Float.parseFloat(_tmpValue);
 			bol_mb_job_co = true;	
 			mbjobfle_List.setmb_job_co(Float.parseFloat(_tmpValue));
 		}
-		if(localName.equalsIgnoreCase("mb_job_eff")){   
+		if(localName.equalsIgnoreCase("mb_job_eff") && _tmpValue.trim().length() > 0){   
 			_mb_job_eff=Float.parseFloat(_tmpValue);
 			bol_mb_job_eff = true;
 			mbjobfle_List.setmb_job_eff(Float.parseFloat(_tmpValue));
@@ -891,7 +891,7 @@ public class mbjobfle extends DefaultHandler{
 			bol_mb_job_read_type = true;
 			mbjobfle_List.setmb_job_read_type(_tmpValue);
 		}
-		if(localName.equalsIgnoreCase("mb_job_ppj")){   
+		if(localName.equalsIgnoreCase("mb_job_ppj") && _tmpValue.trim().length() > 0){   
 			_mb_job_ppj=Float.parseFloat(_tmpValue);
 			bol_mb_job_ppj = true;
 			mbjobfle_List.setmb_job_ppj(Float.parseFloat(_tmpValue));
