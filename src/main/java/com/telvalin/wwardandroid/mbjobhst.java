@@ -62,7 +62,7 @@ public class mbjobhst extends DefaultHandler{
 	
 	/**
 	 * Static and shared by every instance. It holds the parsed result after the parse and is null
-	 * until the first mb_hst_user element ends.
+	 * until the first mbjobhst record starts.
 	 */
 	public static mbjobhst_List mbjobhst_List=null;
 	
@@ -240,6 +240,10 @@ public class mbjobhst extends DefaultHandler{
 	    // This match is case-sensitive, while endElement matches ignoring case.
 	    if (_tmpKey.equals("mbjobhst"))
 	      {
+	    	if (GlobalConfig.gStartXMLParse.equals("Y")) {
+	    		mbjobhst_List = new mbjobhst_List();
+	    		GlobalConfig.gStartXMLParse = "N";
+	    	}
 		  		  
 	    	bol_mb_hst_user = false;
 	    	bol_mb_hst_location = false;
@@ -297,9 +301,9 @@ public class mbjobhst extends DefaultHandler{
 		if (localName.equalsIgnoreCase("mb_hst_user")) { 
 			_mb_hst_user = _tmpValue; 
 			bol_mb_hst_user = true;
-			// The first mb_hst_user after the caller sets the flag to "Y" starts a fresh list.
-			// Setting it to "N" makes later records append to that list. Any other field that ends
-			// before this point finds the list null.
+			// The first mbjobhst start or mb_hst_user after the caller sets the flag to "Y" starts
+			// a fresh list. Setting it to "N" makes later records append to that list. A field
+			// outside any record that ends before this point finds the list null.
 			if (GlobalConfig.gStartXMLParse.equals("Y")) {
 				mbjobhst_List = new mbjobhst_List();
 				GlobalConfig.gStartXMLParse = "N";
@@ -308,15 +312,16 @@ public class mbjobhst extends DefaultHandler{
 		 }
 		
 		if (localName.equalsIgnoreCase("mb_hst_location")) {
-			// An empty or non-numeric value throws NumberFormatException, which ends the parse.
-			_mb_hst_location = Integer.parseInt(_tmpValue);
+			// A non-numeric value throws NumberFormatException, which ends the parse. An empty
+			// value stores 0.
+			_mb_hst_location = _tmpValue.length() == 0 ? 0 : Integer.parseInt(_tmpValue);
 			bol_mb_hst_location = true;
-			mbjobhst_List.setmb_hst_location(Integer.parseInt(_tmpValue));
+			mbjobhst_List.setmb_hst_location(_mb_hst_location);
 		}
 		if (localName.equalsIgnoreCase("mb_hst_call")) {
-			_mb_hst_call = Integer.parseInt(_tmpValue);
+			_mb_hst_call = _tmpValue.length() == 0 ? 0 : Integer.parseInt(_tmpValue);
 			bol_mb_hst_call = true;
-			mbjobhst_List.setmb_hst_call(Integer.parseInt(_tmpValue));
+			mbjobhst_List.setmb_hst_call(_mb_hst_call);
 		}
 		if (localName.equalsIgnoreCase("mb_hst_button")) {
 			// Logs every button value at info level.
