@@ -98,7 +98,7 @@ public class mbjobnote extends DefaultHandler{
 
 		_tmpValue = tagContentBuffer.toString();
 		
-		if (localName.equalsIgnoreCase("mb_jb_job_guid")) { 
+		if (localName.equalsIgnoreCase("mb_jn_job_guid") || localName.equalsIgnoreCase("mb_jb_job_guid")) { 
 			_mb_jn_job_guid = _tmpValue; 
 			bol_mb_jn_job_guid = true;
 			// The list is created only when the caller has set the flag to "Y". The flag then goes
