@@ -178,8 +178,8 @@ public class mbjobpo extends DefaultHandler {
                 mbjobpo_List = new mbjobpo_List();
                 GlobalConfig.gStartXMLParse = "N";
             }
-            // The list gets the text as read, even when it is empty.
-            mbjobpo_List.setmb_jpo_call_no(_tmpValue);
+            // The list gets the text as read, or the placeholder when it is empty.
+            mbjobpo_List.setmb_jpo_call_no(_mb_jpo_call_no);
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_po_seq")){
