@@ -393,15 +393,16 @@ public class mbjobrs extends DefaultHandler
 
         if( localName.equalsIgnoreCase( "mb_rs_job_no" ) )
         {
-            // Integer.parseInt takes the raw tag text, untrimmed. "42" gives 42, but " 42", ""
-            // (from an empty tag) or "4.2" throw NumberFormatException. That is not a
-            // SAXException, so it ends the parse.
-            _mb_rs_job_no = Integer.parseInt( _tmpValue );
+            // The tag text is trimmed, and an empty tag gives the default 0. "42" and " 42" give
+            // 42, but "4.2" throws NumberFormatException. That is not a SAXException, so it ends
+            // the parse.
+            String _jobNoText = _tmpValue.trim();
+            _mb_rs_job_no = _jobNoText.length() == 0 ? 0 : Integer.parseInt( _jobNoText );
             bol_mb_rs_job_no = true;
 
             // This appends the same value just parsed into _mb_rs_job_no, as a boxed Integer, so
             // the job-number list holds Integers, not Strings.
-            mbjobrs_List.setmb_rs_job_no(Integer.parseInt(_tmpValue));
+            mbjobrs_List.setmb_rs_job_no(_mb_rs_job_no);
         }
 
         if( localName.equalsIgnoreCase( "mb_rs_drilling" ) )
