@@ -174,6 +174,14 @@ public class mbjobstk extends DefaultHandler {
     }
 
     @Override
+    public void startDocument() throws SAXException {
+        if (GlobalConfig.gStartXMLParse.equals("Y") == true) {
+            mbjobstk_List = new mbjobstk_List();
+            GlobalConfig.gStartXMLParse = "N";
+        }
+    }
+
+    @Override
     public void startElement(String uri, String localName, String qName,
                              Attributes attributes) throws SAXException {
         // localName is only filled in by a namespace-aware parser; when it is empty, none of the
@@ -232,14 +240,13 @@ public class mbjobstk extends DefaultHandler {
                 _mb_js_guid = _tmpValue;
             }
             bol_mb_js_guid = true;
-			// The list is created only here, on the first mb_js_guid of a parse. So mb_js_guid
-			// must close before any other field of the first record, or those fields are added to
-			// a null or previous list.
+			// The list is normally created in startDocument when a parse starts with the flag
+			// set, so this check then finds the flag already cleared.
 			if (GlobalConfig.gStartXMLParse.equals("Y") == true) {
                 mbjobstk_List = new mbjobstk_List();
 				GlobalConfig.gStartXMLParse = "N";
             }
-            mbjobstk_List.setmb_js_guid(_tmpValue);
+            mbjobstk_List.setmb_js_guid(_mb_js_guid);
         }
         if (localName.equalsIgnoreCase("mb_js_job_guid")) {
             if (_tmpValue.isEmpty()) {
@@ -248,7 +255,7 @@ public class mbjobstk extends DefaultHandler {
                 _mb_js_job_guid = _tmpValue;
             }
             bol_mb_js_job_guid = true;
-            mbjobstk_List.setmb_js_job_guid(_tmpValue);
+            mbjobstk_List.setmb_js_job_guid(_mb_js_job_guid);
         }
         if (localName.equalsIgnoreCase("mb_js_job_no")) {
             // Empty or non-numeric text throws NumberFormatException out of the parse. The text is
@@ -284,7 +291,7 @@ public class mbjobstk extends DefaultHandler {
                 _mb_js_po_guid = _tmpValue;
             }
             bol_mb_js_po_guid = true;
-            mbjobstk_List.setmb_js_po_guid(_tmpValue);
+            mbjobstk_List.setmb_js_po_guid(_mb_js_po_guid);
         }
         if (localName.equalsIgnoreCase("mb_js_po_number")) {
             _mb_js_po_number = Integer.parseInt(_tmpValue);
