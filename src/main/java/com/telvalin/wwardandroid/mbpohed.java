@@ -69,6 +69,15 @@ public class mbpohed extends DefaultHandler {
 	public static void setmbpohed_List(mbpohed_List mbpohed_List) {
 		mbpohed.mbpohed_List = mbpohed_List;
 	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		if (GlobalConfig.gStartXMLParse.equals("Y")) {
+			mbpohed_List = new mbpohed_List();
+			
+			GlobalConfig.gStartXMLParse = "N";
+		}
+	}
 	
 	@Override
 	public void startElement(String uri, String localName, String qName,
@@ -141,10 +150,9 @@ public class mbpohed extends DefaultHandler {
 		if (localName.equalsIgnoreCase("mb_poh_guid")) {
 			_mb_poh_guid = _tmpValue;
 			bol_mb_poh_guid = true;
-			// The list is created only here, so mb_poh_guid must be the first field closed in a
-			// parse. Any other field closed earlier calls into a null list and throws
-			// NullPointerException, or adds to the list left by an earlier parse. Flipping the
-			// flag to "N" keeps later records in the same list.
+			// The list is created in startDocument when the flag is "Y"; this repeats that check
+			// in case the flag was set during the parse. Flipping the flag to "N" keeps later
+			// records in the same list.
 			if (GlobalConfig.gStartXMLParse.equals("Y")) {
 				mbpohed_List = new mbpohed_List();
 				
