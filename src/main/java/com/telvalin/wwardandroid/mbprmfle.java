@@ -36,6 +36,10 @@ public class mbprmfle extends DefaultHandler {
 		// characters() chunks it came in.
 		tagContentBuffer = new StringBuffer();
 		if (_tmpKey.equals("mbprmfle")) {
+			if (GlobalConfig.gStartXMLParse.equals("Y")) {
+				mbprmfle_List = new mbprmfle_List();
+				GlobalConfig.gStartXMLParse = "N";
+			}
 			bol_mb_prm_user = false;
 			bol_mb_prm_vat_code = false;
 			bol_mb_prm_vat_rate = false;
@@ -59,8 +63,8 @@ public class mbprmfle extends DefaultHandler {
 			_mb_prm_user = _tmpValue;
 			bol_mb_prm_user = true;
 
-			// The first mb_prm_user of a parse creates the list and clears the flag, so no other
-			// field may close before it.
+			// The first record of a parse creates the list and clears the flag, whichever of its
+			// fields closes first.
 			if (GlobalConfig.gStartXMLParse.equals("Y")) {
 				mbprmfle_List = new mbprmfle_List();
 				GlobalConfig.gStartXMLParse = "N";
