@@ -742,6 +742,36 @@ public class mbprojdet extends DefaultHandler {
 			mbprojdet_List.setmb_12d_oil_co(Integer.parseInt(_tmpValue));
 		}	
 
+		if (localName.equalsIgnoreCase("mb_12d_draught")) {
+			_mb_12d_draught = Float.parseFloat(_tmpValue);
+			bol_mb_12d_draught = true;
+			mbprojdet_List.setmb_12d_draught(Float.parseFloat(_tmpValue));
+		}
+
+		if (localName.equalsIgnoreCase("mb_12d_oxygen")) {
+			_mb_12d_oxygen = Float.parseFloat(_tmpValue);
+			bol_mb_12d_oxygen = true;
+			mbprojdet_List.setmb_12d_oxygen(Float.parseFloat(_tmpValue));
+		}
+
+		if (localName.equalsIgnoreCase("mb_12d_highlow")) {
+			_mb_12d_highlow = _tmpValue;
+			bol_mb_12d_highlow = true;
+			mbprojdet_List.setmb_12d_highlow(_tmpValue);
+		}
+
+		if (localName.equalsIgnoreCase("mb_12d_op_pressure")) {
+			_mb_12d_op_pressure = _tmpValue;
+			bol_mb_12d_op_pressure = true;
+			mbprojdet_List.setmb_12d_op_pressure(_tmpValue);
+		}
+
+		if (localName.equalsIgnoreCase("mb_12d_app_sound")) {
+			_mb_12d_app_sound = _tmpValue;
+			bol_mb_12d_app_sound = true;
+			mbprojdet_List.setmb_12d_app_sound(_tmpValue);
+		}
+
 		// The end of one record pads every list whose field did not appear, which keeps all lists
 		// the same length. Example: a record with only a header and a guid adds 2 parsed values
 		// and 33 defaults.
