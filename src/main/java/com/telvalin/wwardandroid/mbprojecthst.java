@@ -265,6 +265,10 @@ public class mbprojecthst extends DefaultHandler {
         // The record start is matched case-sensitively here, while the end tag below ignores case.
         // Only an exact mbjobfle start clears the flags and defaults.
         if (_tmpKey.equals("mbjobfle")) {
+        	if (GlobalConfig.gStartXMLParse.equals("Y")) {
+        		mbprojecthst_List = new mbprojecthst_List();
+        		GlobalConfig.gStartXMLParse = "N";
+        	}
         	bol_mb_ph_project = false;
         	bol_mb_ph_call = false;
         	bol_mb_ph_job_guid = false;;
@@ -316,10 +320,9 @@ public class mbprojecthst extends DefaultHandler {
         	// NumberFormatException. That exception is unchecked and ends the parse.
         	_mb_ph_project = Integer.parseInt(_tmpValue);
         	bol_mb_ph_project = true;
-        	// The list is created only here, when the first mb_ph_project of a parse ends, and the
-        	// shared flag is then cleared so later records reuse the same list. Any field that
-        	// ends before this point is appended to the list the previous parse left, or fails on
-        	// null if none exists.
+        	// The list is normally created at the first exact mbjobfle start of a parse, and the
+        	// shared flag is then cleared so later records reuse the same list. This check only
+        	// applies when no such record start was seen in the current parse.
         	if (GlobalConfig.gStartXMLParse.equals("Y")) {
         		mbprojecthst_List = new mbprojecthst_List();
             	GlobalConfig.gStartXMLParse = "N";        		
