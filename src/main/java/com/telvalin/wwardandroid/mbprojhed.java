@@ -894,13 +894,13 @@ public class mbprojhed extends DefaultHandler {
             mbprojhed_List.setmb_12h_guid(_tmpValue);
         }
 
-        if (localName.equalsIgnoreCase("mb_12h_call")) {
+        if (localName.equalsIgnoreCase("mb_12h_call") && _tmpValue.trim().length() > 0) {
             _mb_12h_call = Integer.parseInt(_tmpValue);
             bol_mb_12h_call= true;
             mbprojhed_List.setmb_12h_call(Integer.parseInt(_tmpValue));
         }
 
-        if (localName.equalsIgnoreCase("mb_12h_loc")) {
+        if (localName.equalsIgnoreCase("mb_12h_loc") && _tmpValue.trim().length() > 0) {
             _mb_12h_loc =  Integer.parseInt(_tmpValue);
             bol_mb_12h_loc =true;
             mbprojhed_List.setmb_12h_loc(Integer.parseInt(_tmpValue));
