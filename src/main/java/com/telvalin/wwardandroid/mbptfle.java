@@ -58,6 +58,11 @@ public class mbptfle extends DefaultHandler{
 
             _mb_pt_code = "";
             _mb_pt_desc = "";
+
+            if (GlobalConfig.gStartXMLParse.equals("Y")){
+                mbptfle_List = new mbptfle_List();
+                GlobalConfig.gStartXMLParse ="N";
+            }
         }
     }
 
@@ -79,8 +84,8 @@ public class mbptfle extends DefaultHandler{
             _mb_pt_code = _tmpValue;
             bol_mb_pt_code = true;
 
-            // The list is replaced only by the first code of a parse, while the global flag is
-            // still "Y". Later codes append to that same list.
+            // The list is replaced once per parse, at the start of the first record, while the
+            // global flag is still "Y". Later codes append to that same list.
             if (GlobalConfig.gStartXMLParse.equals("Y")){
                 mbptfle_List = new mbptfle_List();
                 GlobalConfig.gStartXMLParse ="N";
