@@ -78,8 +78,8 @@ public class mbrmfle extends DefaultHandler{
             _mb_rm_code = _tmpValue;
             bol_mb_rm_code = true;
 
-            // A new list is made only when a code closes while the global flag reads "Y". The flag
-            // then turns "N", so the rest of the parse appends to it.
+            // A new list is made when the first code, description or record closes while the global
+            // flag reads "Y". The flag then turns "N", so the rest of the parse appends to it.
             if (GlobalConfig.gStartXMLParse.equals("Y")){
                 mbrmfle_List = new mbrmfle_List();
                 GlobalConfig.gStartXMLParse ="N";
@@ -93,10 +93,20 @@ public class mbrmfle extends DefaultHandler{
             _mb_rm_desc = _tmpValue;
             bol_mb_rm_desc = true;
 
+            if (GlobalConfig.gStartXMLParse.equals("Y")){
+                mbrmfle_List = new mbrmfle_List();
+                GlobalConfig.gStartXMLParse ="N";
+            }
+
             mbrmfle_List.setmb_rm_desc(_tmpValue);
         }
 
         if(localName.equalsIgnoreCase("mbrmfle")){
+
+            if (GlobalConfig.gStartXMLParse.equals("Y")){
+                mbrmfle_List = new mbrmfle_List();
+                GlobalConfig.gStartXMLParse ="N";
+            }
 
             // Backfilling "" for a missing field keeps the two lists the same length. For example,
             // a record with only a code adds the code and "".
