@@ -58,6 +58,11 @@ public class mbsmsfle extends DefaultHandler{
 
             _mb_sms_code = "";
             _mb_sms_desc = "";
+
+            if (GlobalConfig.gStartXMLParse.equals("Y")){
+                mbsmsfle_List = new mbsmsfle_List();
+                GlobalConfig.gStartXMLParse ="N";
+            }
         }
     }
 
@@ -78,7 +83,7 @@ public class mbsmsfle extends DefaultHandler{
             _mb_sms_code = _tmpValue;
             bol_mb_sms_code = true;
 
-            // The code element triggers list creation, and only while the global flag is "Y".
+            // The record start, or else the code element, triggers list creation, and only while the global flag is "Y".
             // Clearing the flag makes every later record of the parse add to the same list.
             if (GlobalConfig.gStartXMLParse.equals("Y")){
                 mbsmsfle_List = new mbsmsfle_List();
