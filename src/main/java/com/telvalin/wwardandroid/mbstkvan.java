@@ -122,12 +122,13 @@ throws SAXException {
   bol_mb_stv_stock_button=true;
   mbstkvan_List.setmb_stv_stock_button(_tmpValue);	  
  }
-  if (localName.equalsIgnoreCase("mb_stv_qty")) {
-  // Integer.parseInt throws NumberFormatException on empty, spaced or non-numeric text, and it
-  // propagates out of endElement. For example, "3" stores 3 but " 3" throws.
-  _mb_stv_qty=Integer.parseInt(_tmpValue);	  
+  if (localName.equalsIgnoreCase("mb_stv_qty") && _tmpValue.trim().length() > 0) {
+  // Surrounding whitespace is trimmed and an empty tag keeps the item's default quantity.
+  // Integer.parseInt still throws NumberFormatException on non-numeric text, and it
+  // propagates out of endElement. For example, "3" and " 3" store 3 but "x" throws.
+  _mb_stv_qty=Integer.parseInt(_tmpValue.trim());	  
   bol_mb_stv_qty=true;
-  mbstkvan_List.setmb_stv_qty(Integer.parseInt(_tmpValue));
+  mbstkvan_List.setmb_stv_qty(_mb_stv_qty);
  }
   //end of item: fill in defaults for any missing tags
   if (localName.equalsIgnoreCase("mbstkvan")) {
