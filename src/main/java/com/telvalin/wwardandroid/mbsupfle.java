@@ -76,26 +76,31 @@ public class mbsupfle extends DefaultHandler {
         if (localName.equalsIgnoreCase("mb_sup_code") ){
             _mb_sup_code = _tmpValue;
             bol_mb_sup_code=true ;
-            // Only this tag creates the list, so mb_sup_code must close before mb_sup_desc in the
-            // first record. Callers set the flag to "Y" before each parse, or records are appended
-            // to the previous list.
-            if (GlobalConfig.gStartXMLParse.equals("Y")){
-                mbsupfle_List = new mbsupfle.mbsupfle_List();
-                GlobalConfig.gStartXMLParse = "N";
-            }
+            // The first field or record tag to close creates the list. Callers set the flag to "Y"
+            // before each parse, or records are appended to the previous list.
+            startListIfNeeded();
             mbsupfle_List.setmb_sup_code(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_sup_desc") ){
             _mb_sup_desc = _tmpValue;
             bol_mb_sup_desc=true ;
+            startListIfNeeded();
             mbsupfle_List.setmb_sup_desc(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mbsupfle") ){
             // A field missing from a record still gets an empty entry, so both lists stay the same
             // length.
+            startListIfNeeded();
             if (!bol_mb_sup_code) {mbsupfle_List.setmb_sup_code(_mb_sup_code);}
             if (!bol_mb_sup_desc) {mbsupfle_List.setmb_sup_desc(_mb_sup_desc);}
 
+        }
+    }
+
+    private void startListIfNeeded() {
+        if (GlobalConfig.gStartXMLParse.equals("Y")){
+            mbsupfle_List = new mbsupfle.mbsupfle_List();
+            GlobalConfig.gStartXMLParse = "N";
         }
     }
 }
