@@ -317,13 +317,16 @@ public class mbtsfle extends DefaultHandler {
             mbtsfle_List.setmb_ts_finished_gps(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_ts_hours") ){
-            // Integer.parseInt throws NumberFormatException on empty or non-numeric text, for
-            // example "" or "1.5". That exception is not a SAXException and ends the whole parse.
-            // The same applies to mins, odometer and mileage.
-            _mb_ts_hours = Integer.parseInt(_tmpValue);
+            // Integer.parseInt throws NumberFormatException on non-numeric text, for example
+            // "1.5". That exception is not a SAXException and ends the whole parse. Empty hours
+            // text keeps the record default. For mins, odometer and mileage, empty text also
+            // throws.
+            if (!_tmpValue.isEmpty()){
+                _mb_ts_hours = Integer.parseInt(_tmpValue);
+            }
             bol_mb_ts_hours=true ;
 
-            mbtsfle_List.setmb_ts_hours(Integer.parseInt(_tmpValue));
+            mbtsfle_List.setmb_ts_hours(_mb_ts_hours);
         }
         if (localName.equalsIgnoreCase("mb_ts_mins") ){
             _mb_ts_mins = Integer.parseInt(_tmpValue);
