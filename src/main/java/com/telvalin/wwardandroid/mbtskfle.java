@@ -60,6 +60,11 @@ public class mbtskfle extends DefaultHandler{
 		// Clears the flags so that a field seen in the previous record does not count as present
 		// in this one.
 		if (_tmpKey.equals("mbtskfle")) {
+			if(GlobalConfig.gStartXMLParse.equals("Y"))
+			{
+					mbtskfle_List=new mbtskfle_List();
+					GlobalConfig.gStartXMLParse="N";
+			}
 			bol_mb_tsk_code = false;
 			bol_mb_tsk_desc = false;
 			_mb_tsk_code = "";
