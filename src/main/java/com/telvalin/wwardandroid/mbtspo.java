@@ -73,6 +73,12 @@ public class mbtspo extends DefaultHandler{
 		// Flags start out null, so each record's start tag must come before its end tag for the
 		// checks below to unbox.
 		if (_tmpKey.equals("mbtspo")) {
+			// The first record of a new parse starts a fresh list
+			if(GlobalConfig.gStartXMLParse.equals("Y"))
+			{
+					mbtspo_List=new mbtspo_List();
+					GlobalConfig.gStartXMLParse="N";
+			}
 			
 			bol_mb_tp_unique = false;
 			bol_mb_tp_po_guid = false;
@@ -101,7 +107,7 @@ public class mbtspo extends DefaultHandler{
 			// The first record of a new parse starts a fresh list
 			if(GlobalConfig.gStartXMLParse.equals("Y"))
 			{
-					// Only the first mb_tp_unique after gStartXMLParse is set to "Y" creates the
+					// Only the first record after gStartXMLParse is set to "Y" creates the
 					// list. Every later record appends to it.
 					mbtspo_List=new mbtspo_List();
 					GlobalConfig.gStartXMLParse="N";
@@ -113,7 +119,7 @@ public class mbtspo extends DefaultHandler{
 		{
 			_mb_tp_po_guid = _tmpValue;
 			bol_mb_tp_po_guid = true;
-			// Expects mbtspo_List to exist already. Only the mb_tp_unique branch above creates it.
+			// Expects mbtspo_List to exist already. The record's start tag creates it.
 			mbtspo_List.setmb_tp_po_guid(_tmpValue);
 		}
 		if(localName.equalsIgnoreCase("mb_tp_ts_guid"))
