@@ -100,11 +100,12 @@ public class mbusrstk extends DefaultHandler{
             mbusrstk_List.setmb_us_stock_desc(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_us_min_qty")) {
-            // Empty, non-numeric or out-of-int-range text throws NumberFormatException out of
-            // endElement instead of taking the default 0.
-            this._mb_us_min_qty = Integer.parseInt(_tmpValue);
+            // Empty, non-numeric or out-of-int-range text takes the default 0.
+            int _qty = 0;
+            try { _qty = Integer.parseInt(_tmpValue); } catch (NumberFormatException e) { _qty = 0; }
+            this._mb_us_min_qty = _qty;
             bol_mb_us_min_qty=true;
-            mbusrstk_List.setmb_us_min_qty(Integer.parseInt(_tmpValue));
+            mbusrstk_List.setmb_us_min_qty(_qty);
         }
 
         // end of record: add defaults for fields the record did not contain
