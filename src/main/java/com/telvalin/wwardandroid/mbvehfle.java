@@ -85,11 +85,15 @@ public class mbvehfle extends DefaultHandler {
             mbvehfle_List.setmb_v_def_driver(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_v_mileage")) {
-            // parseInt throws on empty, non-numeric or out-of-range mileage. An empty mb_v_mileage
-            // element therefore stops the parse instead of giving 0.
-            this._mb_v_mileage = Integer.parseInt(_tmpValue);
+            // parseInt throws on empty, non-numeric or out-of-range mileage. Such an mb_v_mileage
+            // element therefore gives 0.
+            try {
+                this._mb_v_mileage = Integer.parseInt(_tmpValue);
+            } catch (NumberFormatException e) {
+                this._mb_v_mileage = 0;
+            }
             bol_mb_v_mileage=true;
-            mbvehfle_List.setmb_v_mileage(Integer.parseInt(_tmpValue));
+            mbvehfle_List.setmb_v_mileage(this._mb_v_mileage);
         }
 
         // end of record: add defaults for fields the record did not contain
