@@ -210,12 +210,18 @@ public class mbwarnfle extends DefaultHandler
 		
 		if (localName.equalsIgnoreCase("mb_warn_call"))
 		{
-			// Integer.parseInt throws NumberFormatException on empty, blank or non-numeric text,
-			// which ends the whole parse. The text is parsed twice, and the second result is the
-			// one stored in the list.
-			_mb_warn_call = Integer.parseInt(_tmpValue);
+			// Surrounding whitespace is ignored. Empty or non-numeric text is stored as 0, the same
+			// default a record without this element gets.
+			try
+			{
+				_mb_warn_call = Integer.parseInt(_tmpValue.trim());
+			}
+			catch (NumberFormatException e)
+			{
+				_mb_warn_call = 0;
+			}
 			bol_mb_warn_call         = true;
-			mbwarnfle_List.setmb_warn_call(Integer.parseInt(_tmpValue));
+			mbwarnfle_List.setmb_warn_call(_mb_warn_call);
 		}
 
 		if (localName.equalsIgnoreCase("mb_warn_title"))
