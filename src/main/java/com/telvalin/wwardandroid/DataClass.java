@@ -9631,6 +9631,8 @@ public static String getMessageID(String arg1, String arg2, String arg3, String 
 	        } catch (FileNotFoundException e)
 	        {
 	                Log.i("DEVLOG", "DEVLOG File not found: " + e.toString());
+	        } finally {
+	                in.close();
 	        }
 	        // Decodes with the platform default charset.
 	        String ret = new String(buffer);
