@@ -59,8 +59,7 @@ public class AntiScaldValve extends BaseActivity {
 	/**
 	 * Each field holds "Y", "N", whatever DisplayHS loaded, or null if nothing has set it yet. The
 	 * fields are static, so a value belongs to the class and outlives the activity instance that
-	 * set it. onCreate does not clear them, so a later opening of this screen starts with the
-	 * values left by the previous one until a click or a load replaces them. SaveClick writes them
+	 * set it. onCreate clears them, then a click or a load sets them. SaveClick writes them
 	 * exactly as they stand.
 	 */
 	static String strTMVK1, strResK1, strServK1, strCheckK1;
@@ -97,6 +96,11 @@ public class AntiScaldValve extends BaseActivity {
 	    // The layout must be set before the lookups below. findViewById searches the current
 	    // content view and returns null before one is set.
 	    setContentView(R.layout.activity_anti_scald_valve);
+	    strTMVK1 = strResK1 = strServK1 = strCheckK1 = strTMVK2 = strResK2 = strServK2 = strCheckK2 = strTMVK3 = strResK3 = strServK3 = strCheckK3 = null;
+	    strTMVU1 = strResU1 = strServU1 = strCheckU1 = strTMVU2 = strResU2 = strServU2 = strCheckU2 = strTMVU3 = strResU3 = strServU3 = strCheckU3 = null;
+	    strTMVBath11 = strResBath11 = strServBath11 = strCheckBath11 = strTMVBath12 = strResBath12 = strServBath12 = strCheckBath12 = strTMVBath13 = strResBath13 = strServBath13 = strCheckBath13 = null;
+	    strTMVBath21 = strResBath21 = strServBath21 = strCheckBath21 = strTMVBath22 = strResBath22 = strServBath22 = strCheckBath22 = strTMVBath23 = strResBath23 = strServBath23 = strCheckBath23 = null;
+	    strTMVOther1 = strResOther1 = strServOther1 = strCheckOther1 = strTMVOther2 = strResOther2 = strServOther2 = strCheckOther2 = strTMVOther3 = strResOther3 = strServOther3 = strCheckOther3 = null;
 	    // The launching intent must carry extras. getExtras() returns null when none were added,
 	    // and this call then throws. A missing "JOBGUID" key yields null; escapeSql passes null
 	    // through unchanged, and the query text then holds 'null'.
@@ -372,6 +376,7 @@ public class AntiScaldValve extends BaseActivity {
 		// Selects every column of the job's rows, but only mb_job_tel_mobile is read below.
 		Cursor c = info.getData("Select * from mbjobfle where mb_job_guid = '" + escapeSql(MyJobGUID) + "'");
 		String strMHUpdate, arrayMHDisplay [];
+		try {
 		
 		// No row exists for this job, so there is nothing to restore and the form keeps its layout
 		// defaults.
@@ -493,6 +498,10 @@ public class AntiScaldValve extends BaseActivity {
 	    	// Advances to the next row. Without this step isAfterLast never becomes true and the
 	    	// loop would repeat the same row forever.
 	    	c.moveToNext();
+		}
+		} finally {
+			c.close();
+			info.close();
 		}
 	}
 		
