@@ -54,6 +54,8 @@ public class messagelist_adapter extends ArrayAdapter<messagelist_options> {
 		// and gets the orange background.
 		if (options.mread.equalsIgnoreCase("N")) {
 			row.setBackgroundResource(android.R.color.holo_orange_light);
+		} else {
+			row.setBackgroundResource(0);
 		}
 
 		return row;
