@@ -116,6 +116,10 @@ public class Cp12CertificateTest {
 		phone.pickToday(enquiry);
 		phone.press(enquiry, "Find");
 		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
+		// All again, with the date still in its field, lists every document.
+		phone.press(enquiry, "All");
+		phone.press(enquiry, "Find");
+		assertEquals("1 records", phone.text(enquiry, R.id.tvCount));
 		ListView documents = (ListView) enquiry.findViewById(R.id.stocklist);
 		assertEquals("10234 - 1 High Street - Boiler service", ((java.util.Map<?, ?>) documents.getAdapter().getItem(0)).get("add"));
 		documents.performItemClick(documents.getAdapter().getView(0, null, documents), 0, 0);

@@ -77,6 +77,12 @@ public class DataUpkeepTest {
 		assertEquals("database.reports@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		File copy = new File(((Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
 		assertTrue(copy.getName().startsWith("WWARD") && copy.length() > 0);
+		// No database has come back from the office yet: the phone's own stays.
+		phone.type(refresh, R.id.TxtPassword, dailyPassword());
+		phone.press(refresh, "Import Database");
+		phone.answerYes();
+		assertEquals("The import file could not be found.", phone.dialogMessage());
+		assertEquals("6", phone.phoneValue("select count(*) from mbjobfle"));
 		phone.press(refresh, "Close");
 
 		// The copy comes back from the office as the database to import; meanwhile a job is added.

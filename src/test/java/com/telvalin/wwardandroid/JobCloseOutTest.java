@@ -237,7 +237,7 @@ public class JobCloseOutTest {
 	@Test
 	public void defectsReportIsSavedAndTheJobClosedAsNoAccess() throws Exception {
 		JobDetail hub = phone.clockOnAtJob(phone.startDay("901", "1234"), "10235");
-		JobCheckList check = readyCheckList(hub, "No Access", "Warn No", "Defects Yes");
+		JobCheckList check = readyCheckList(hub, "No Access", "Warn No", "Defects Yes", "Charge Yes");
 		phone.press(check, "Apply Status");
 		DefectsNotice defects = (DefectsNotice) phone.next(check);
 		phone.press(defects, "Save");
@@ -261,6 +261,7 @@ public class JobCloseOutTest {
 		phone.returnResult(check, defects);
 		assertTrue(check.isFinishing());
 		assertEquals("N", local("mb_job_status"));
+		assertTrue(local("mb_job_text").startsWith("CHARGE|10235"));
 		assertTrue(new String(Files.readAllBytes(backup()), StandardCharsets.UTF_8).contains("<mb_job_status>N</mb_job_status>"));
 		phone.backTo(hub);
 		assertTrue(hub.isFinishing());

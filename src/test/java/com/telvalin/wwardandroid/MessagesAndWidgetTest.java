@@ -78,9 +78,11 @@ public class MessagesAndWidgetTest {
 		phone.serverUpdate("update mbjobfle set mb_job_imported = 'Y' where mb_job_no in (10234, 10235)");
 		phone.serverUpdate("update server_settings set srv_value = '1001' where srv_name = 'version'");
 		ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(phone.app));
-		int id = home.createWidget(ESCWidget.class, R.layout.escwidget_layout);
+		// Two on the home screen, updated together: both are drawn.
+		int[] ids = home.createWidgets(ESCWidget.class, R.layout.escwidget_layout, 2);
 		phone.settle();
-		View widget = home.getViewFor(id);
+		assertEquals("ESC Mobile Administrator 4.0.1000", ((TextView) home.getViewFor(ids[1]).findViewById(R.id.tvwidgettitle)).getText().toString());
+		View widget = home.getViewFor(ids[0]);
 		assertEquals("ESC Mobile Administrator 4.0.1000", ((TextView) widget.findViewById(R.id.tvwidgettitle)).getText().toString());
 		assertEquals("Alan Evans", ((TextView) widget.findViewById(R.id.tvwidgetuser)).getText().toString());
 		assertEquals("6", ((TextView) widget.findViewById(R.id.tvwidgetjobs)).getText().toString());

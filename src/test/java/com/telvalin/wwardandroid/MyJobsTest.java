@@ -137,9 +137,9 @@ public class MyJobsTest {
 		phone.type(create, R.id.etSymptom, "BD");
 		phone.press(create, "Save");
 		assertTrue(create.isFinishing());
-		assertEquals("OOH - 5, High Street|Upper Ward|Northport|NP1 1AA|Mrs K Lewis|07700 900777|(D) Northport Council|O|C|P",
+		assertEquals("OOH - 5, High Street|Upper Ward|Northport|NP1 1AA|Mrs K Lewis|07700 900777|(D) Northport Council|NPT|O|C|P",
 				phone.phoneValue("select mb_job_text || '|' || mb_job_add_2 || '|' || mb_job_add_3 || '|' || mb_job_add_pcode || '|' || mb_job_name"
-						+ " || '|' || mb_job_tel_home || '|' || mb_job_customer_desc || '|' || mb_job_serv_type || '|' || mb_job_company || '|' || mb_job_status"
+						+ " || '|' || mb_job_tel_home || '|' || mb_job_customer_desc || '|' || mb_job_contract || '|' || mb_job_serv_type || '|' || mb_job_company || '|' || mb_job_status"
 						+ " from mbjobfle where mb_job_symptom_code = 'BD' and mb_job_source = 'H'"));
 	}
 

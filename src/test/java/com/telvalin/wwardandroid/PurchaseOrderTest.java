@@ -56,6 +56,8 @@ public class PurchaseOrderTest {
 		assertEquals("50003", phone.text(order, R.id.etPONo));
 		phone.press(order, "Complete Order");
 		assertEquals("You have not saved any order lines.", phone.dialogMessage());
+		phone.press(order, "Review Order");
+		assertEquals("You have not saved any order lines.", phone.dialogMessage());
 
 		phone.press(order, "Select Supplier");
 		Buttons suppliers = (Buttons) phone.next(order);

@@ -150,6 +150,7 @@ public class StockTest {
 		suppliers = (Buttons) phone.next(replenish);
 		suppliers.onBackPressed();
 		phone.returnResult(replenish, suppliers);
+		assertEquals("", phone.text(replenish, R.id.etSupplierDesc));
 		phone.press(replenish, "Replenish Now");
 		assertEquals("Please select the parts suppier", phone.dialogMessage());
 		phone.press(replenish, "Select Supplier");
