@@ -223,7 +223,7 @@ INSERT INTO pcaddress (pc_building_name, pc_dependent_locality, pc_postcode, pc_
 
 SET SCHEMA wwardmobile;
 
--- Issue 11 (stock and purchase orders): 901 has run out of pumps and is short of sensors, so the van
+-- Stock and purchase orders: 901 has run out of pumps and is short of sensors, so the van
 -- stock filters and the replenishment order have rows to tell apart.
 INSERT INTO mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_eng_button, mb_stv_stock_desc, mb_stv_stock_button,
 	mb_stv_qty) VALUES ('901', 'PMP200', 'Alan Evans', 'ALAN', 'Circulating pump', 'PUMP', 0);
@@ -231,14 +231,14 @@ INSERT INTO mbusrstk (mb_us_user, mb_us_stock, mb_us_user_name, mb_us_stock_desc
 	('901', 'SEN010', 'Alan Evans', 'NTC sensor', 8),
 	('901', 'PMP200', 'Alan Evans', 'Circulating pump', 1);
 
--- Job forms (issue 10): on the phone mb_job_contract holds the job's contract-question answers (ContractQuestions
+-- Job forms: on the phone mb_job_contract holds the job's contract-question answers (ContractQuestions
 -- writes them, JobCheckList asks for them when questions apply), so a downloaded job has none yet; question types
 -- are the codes ContractQuestions knows (B yes/no, C drop-down list).
 UPDATE mbjobfle SET mb_job_contract = '';
 UPDATE wwquestions SET ww_quest_type = 'B' WHERE ww_quest_type = 'Y/N';
 UPDATE wwquestions SET ww_quest_type = 'C' WHERE ww_quest_type = 'LIST';
 
--- Issues 10 and 12 (installation, solid-fuel and CP12 forms): 901's oil service job (service type O) and solid-fuel
+-- Installation, solid-fuel and CP12 forms: 901's oil service job (service type O) and solid-fuel
 -- service job (service type SF) for today, at addresses of their own.
 INSERT INTO mbjobfle (mb_job_guid, mb_job_no, mb_job_location, mb_job_source, mb_job_order_ref, mb_job_eng, mb_job_status,
 	mb_job_text, mb_job_start, mb_job_customer, mb_job_customer_desc, mb_job_name, mb_job_add_1, mb_job_add_2, mb_job_add_4,

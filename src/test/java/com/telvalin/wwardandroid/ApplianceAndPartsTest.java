@@ -58,7 +58,7 @@ public class ApplianceAndPartsTest {
 			phone.press(cp12, ok);
 		}
 
-		// J57: the parts form saves the appliance first, then lists its parts, each with a photo.
+		// The parts form saves the appliance first, then lists its parts, each with a photo.
 		phone.press(cp12, "Parts");
 		phone.answerYes();
 		EquipPartsRequired parts = (EquipPartsRequired) phone.next(cp12);

@@ -208,7 +208,7 @@ public class JobCloseOutTest {
 		phone.backTo(hub);
 		assertTrue(hub.isFinishing());
 
-		// J40: the enquiry finds the notice by today's date, shows it in a PDF viewer and e-mails it.
+		// The enquiry finds the notice by today's date, shows it in a PDF viewer and e-mails it.
 		WarningEnquiry enquiry = (WarningEnquiry) phone.menu(menu, "Warning Notices");
 		phone.click(enquiry, R.id.rbDate);
 		phone.pickToday(enquiry);
@@ -267,7 +267,7 @@ public class JobCloseOutTest {
 		assertTrue(hub.isFinishing());
 	}
 
-	/** J52: the questions screen, from the checklist's Questions button. */
+	/** The questions screen, from the checklist's Questions button. */
 	private void answerQuestions(JobCheckList check) {
 		phone.press(check, "Questions");
 		ContractQuestions questions = (ContractQuestions) phone.next(check);

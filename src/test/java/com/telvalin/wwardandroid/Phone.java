@@ -291,7 +291,7 @@ final class Phone extends ExternalResource {
 		throw new AssertionError("no job " + rowText + " today");
 	}
 
-	// Issue 8 (day, clock and time jobs): the Buttons picker, and one value from the phone's database.
+	// The Buttons picker, the enquiries' date picker, one value from the phone's database, and Back.
 
 	/** Picks the row showing this text in the Buttons picker the screen opened, and hands the pick back. */
 	void pick(Activity from, String rowText) {
@@ -345,7 +345,7 @@ final class Phone extends ExternalResource {
 		settle();
 	}
 
-	// Issue 11 (stock, purchase orders, messages, widget): list rows and the phone's own database.
+	// List rows, the office's own database and the network.
 
 	/** The texts of a list's rows, as shown: each row's texts joined by a space. */
 	java.util.List<String> rows(Activity screen, int listId) {
@@ -402,7 +402,7 @@ final class Phone extends ExternalResource {
 		shadowOf(cm).setActiveNetworkInfo(on ? network : null);
 	}
 
-	// Job forms (issues 10 and 12): a picker opened by a form's button, a finger on a view.
+	// A picker opened by a form's button, a finger on a view.
 
 	/** Presses a form's button that opens the Buttons list, picks a row there and hands it back. */
 	void pick(Activity form, String button, String row) {
@@ -422,7 +422,7 @@ final class Phone extends ExternalResource {
 		settle();
 	}
 
-	// Issues 10 and 12: the logos the documents draw, and forms that keep their answers in statics.
+	// The logos the documents draw.
 
 	/**
 	 * The logos the PDFs draw, as SoftWareDownload's Image1/Image2 downloads would leave them at the
@@ -438,7 +438,7 @@ final class Phone extends ExternalResource {
 		}
 	}
 
-	// Issue 9 (jobs, history, sync and data upkeep): general steps.
+	// General steps: a list row, a job made by hand, a job closed as No Access.
 
 	/** Taps the row of a list that shows this text. */
 	void pick(ListView list, String text) {
