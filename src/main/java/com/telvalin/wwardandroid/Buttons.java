@@ -308,10 +308,10 @@ public class Buttons extends BaseActivity {
     	  		public void onItemClick(AdapterView<?> parent, View view,int position, long id)
     	  		{
     	  			String guid = "";
-    	  			String item = (String) ArrDesc.get(position);
-    				String key = (String) ArrKey.get(position);
+    	  			String item = ArrDesc.get(position);
+    				String key = ArrKey.get(position);
     				if(SQL_TABLE.equalsIgnoreCase("mbjobfle1")) {
-    					guid = (String) ArrKey1.get(position);
+    					guid = ArrKey1.get(position);
     				}
     				Intent returnIntent = new Intent();
     				returnIntent.putExtra("KEY",key);
@@ -710,10 +710,10 @@ public class Buttons extends BaseActivity {
 		    	  		public void onItemClick(AdapterView<?> parent, View view,int position, long id)
 		    	  		{
 		    	  			String guid = "";
-		    	  			String item = (String) ArrDesc.get(position);
-		    				String key = (String) ArrKey.get(position);
+		    	  			String item = ArrDesc.get(position);
+		    				String key = ArrKey.get(position);
 		    				if(SQL_TABLE.equalsIgnoreCase("mbjobfle1")) {
-		    					guid = (String) ArrKey1.get(position);
+		    					guid = ArrKey1.get(position);
 		    				}
 		    				Intent returnIntent = new Intent();
 		    				returnIntent.putExtra("KEY",key);

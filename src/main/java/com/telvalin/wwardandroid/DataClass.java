@@ -6395,19 +6395,16 @@ private static final String MBCP12DOCS_CREATE =
     }
     // Change an existing record
     public static long UpdateEntry(String strTable, ContentValues cvIn, Integer intID) {
-        ContentValues cv = cvIn;
-        MyDatabase.update(strTable, cv, "_ID = " + intID, null);
+        MyDatabase.update(strTable, cvIn, "_ID = " + intID, null);
         return 0;
     }
     // Select Data from database
     public Cursor getData(String SQL_ARG){
-        Cursor c = MyDatabase.rawQuery(SQL_ARG, null);
-        return c;
+        return MyDatabase.rawQuery(SQL_ARG, null);
     }
     // Select Data from database, binding SQL_VALUES to the ? placeholders
     public Cursor getData(String SQL_ARG, String[] SQL_VALUES){
-        Cursor c = MyDatabase.rawQuery(SQL_ARG, SQL_VALUES);
-        return c;
+        return MyDatabase.rawQuery(SQL_ARG, SQL_VALUES);
     }
     /**
      * Rebuilds the main menu from the current timesheet state. The first button's label depends on

@@ -200,14 +200,13 @@ public class ESCWidget extends AppWidgetProvider {
         		
         		Log.i("DEBUG4","onPostExecute "+output);
         		
-        		String result = (String) output;
         		
         		// "" and "0" both give 0. Any other text goes to parseInt, which throws on
         		// anything that is not a whole number.
-        		if (result.equals("0") || result.equalsIgnoreCase("")){
+        		if (output.equals("0") || output.equalsIgnoreCase("")){
         			intNewJobs = 0;
         		}else{
-        			intNewJobs = Integer.parseInt(result);
+        			intNewJobs = Integer.parseInt(output);
         		}
         		
         		METHOD_NAME = "GetTheVersionAndroid1";
@@ -223,15 +222,14 @@ public class ESCWidget extends AppWidgetProvider {
         		
         		Log.i("DEBUG4","from get version");
         		
-    			String result = (String) output;
     			
     			// need to set up the new string as a version or a name
     			if (!output.isEmpty()){
     				// we have a version no to compare
-    				if (Integer.parseInt(result) == Integer.parseInt(GlobalConfig.version_no)){
+    				if (Integer.parseInt(output) == Integer.parseInt(GlobalConfig.version_no)){
     					strVersion = user_name;
     				}else{
-    					strVersion = "New Version " + result + " available";
+    					strVersion = "New Version " + output + " available";
     				}
     				
     			}else{

@@ -535,16 +535,16 @@ public class GetNewJobs extends BaseActivity {
 							_mb_job_spare4 = fullList8.getmb_job_spare4().get(i1);
 							_mb_job_spare5 = fullList8.getmb_job_spare5().get(i1);
 
-							_mb_job_fgt = (Float) fullList8.getmb_job_fgt().get(i1);
-							_mb_job_co2 = (Float) fullList8.getmb_job_co2().get(i1);
-							_mb_job_o2 = (Float) fullList8.getmb_job_o2().get(i1);
-							_mb_job_ratio = (Float) fullList8.getmb_job_ratio()
+							_mb_job_fgt = fullList8.getmb_job_fgt().get(i1);
+							_mb_job_co2 = fullList8.getmb_job_co2().get(i1);
+							_mb_job_o2 = fullList8.getmb_job_o2().get(i1);
+							_mb_job_ratio = fullList8.getmb_job_ratio()
 									.get(i1);
-							_mb_job_co = (Float) fullList8.getmb_job_co().get(i1);
-							_mb_job_eff = (Float) fullList8.getmb_job_eff().get(i1);
+							_mb_job_co = fullList8.getmb_job_co().get(i1);
+							_mb_job_eff = fullList8.getmb_job_eff().get(i1);
 							_mb_job_read_type = fullList8.getmb_job_read_type().get(
 									i1);
-							_mb_job_ppj = (Float) fullList8.getmb_job_ppj()
+							_mb_job_ppj = fullList8.getmb_job_ppj()
 									.get(i1);
 
 							_mb_job_next_service = fullList8
@@ -2037,7 +2037,7 @@ public static void copyDatabase(Context c,
                                 _mb_job_co = fullList8.getmb_job_co().get(mycnt);
                                 _mb_job_eff = fullList8.getmb_job_eff().get(mycnt);
                                 _mb_job_read_type = fullList8.getmb_job_read_type().get(mycnt);
-                                _mb_job_ppj = (Float) fullList8.getmb_job_ppj().get(mycnt);
+                                _mb_job_ppj = fullList8.getmb_job_ppj().get(mycnt);
                                 _mb_job_next_service = fullList8.getmb_job_next_service().get(mycnt);
                                 Log.i("ALBAN", "Next Service =  " + _mb_job_next_service);
 

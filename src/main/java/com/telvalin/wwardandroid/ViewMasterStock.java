@@ -362,7 +362,7 @@ public class ViewMasterStock extends BaseActivity {
 
 				// Position indexes ArrKey, which was filled in the same loop step as lists1, so it
 				// matches the row tapped.
-				String strStock = (String) (ArrKey.get(position));
+				String strStock = ArrKey.get(position);
 
 				Intent i = new Intent(ViewMasterStock.this, StockDetail.class);
 				//Create the bundle

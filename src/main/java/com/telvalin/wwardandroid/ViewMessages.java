@@ -155,10 +155,10 @@ public class ViewMessages extends BaseActivity {
 
         		// Position indexes the Arr lists, which are in the same order as the adapter's
         		// array.
-        		String mDate = (String) (ArrDate.get(position));
-        		String mMess = (String) (ArrMessage.get(position));
-        		String mUser = (String) (ArrUser.get(position));
-        		String mRead = (String) (ArrRead.get(position));
+        		String mDate = ArrDate.get(position);
+        		String mMess = ArrMessage.get(position);
+        		String mUser = ArrUser.get(position);
+        		String mRead = ArrRead.get(position);
         		
         		//SHOW MESS ON SCREEN
         		lblHead.setText("Message (Received " + mDate + ")");

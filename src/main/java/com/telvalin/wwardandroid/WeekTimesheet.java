@@ -550,26 +550,26 @@ public class WeekTimesheet extends BaseFragmentActivity implements ActionBar.Tab
                 for (int i = 0; i < fullList26.getmb_ts_guid().size(); i++) {
                     Log.i("ALBAN", "in loop " + i);
 
-                    _mb_ts_guid = (String) fullList26.getmb_ts_guid().get(i);
-                    _mb_ts_user_code = (String) fullList26.getmb_ts_user_code().get(i);
-                    _mb_ts_user_name = (String) fullList26.getmb_ts_user_name().get(i);
-                    _mb_ts_job_type = (String) fullList26.getmb_ts_job_type().get(i);
-                    _mb_ts_job_guid = (String) fullList26.getmb_ts_job_guid().get(i);
-                    _mb_ts_job_text = (String) fullList26.getmb_ts_job_text().get(i);
-                    _mb_ts_started = (String) fullList26.getmb_ts_started().get(i);
-                    _mb_ts_started_gps = (String) fullList26.getmb_ts_started_gps().get(i);
-                    _mb_ts_finished = (String) fullList26.getmb_ts_finished().get(i);
-                    _mb_ts_finished_gps = (String) fullList26.getmb_ts_finished_gps().get(i);
-                    _mb_ts_hours = (Integer) fullList26.getmb_ts_hours().get(i);
-                    _mb_ts_mins = (Integer) fullList26.getmb_ts_mins().get(i);
-                    _mb_ts_duration = (String) fullList26.getmb_ts_duration().get(i);
-                    _mb_ts_odometer = (Integer) fullList26.getmb_ts_odometer().get(i);
-                    _mb_ts_mileage = (Integer) fullList26.getmb_ts_mileage().get(i);
-                    _mb_ts_imported = (String) fullList26.getmb_ts_imported().get(i);
-                    _mb_ts_text = (String) fullList26.getmb_ts_text().get(i);
-                    _mb_ts_task_code = (String) fullList26.getmb_ts_task_code().get(i);
-                    _mb_ts_task_text = (String) fullList26.getmb_ts_task_text().get(i);
-                    _mb_ts_notes = (String) fullList26.getmb_ts_notes().get(i);
+                    _mb_ts_guid = fullList26.getmb_ts_guid().get(i);
+                    _mb_ts_user_code = fullList26.getmb_ts_user_code().get(i);
+                    _mb_ts_user_name = fullList26.getmb_ts_user_name().get(i);
+                    _mb_ts_job_type = fullList26.getmb_ts_job_type().get(i);
+                    _mb_ts_job_guid = fullList26.getmb_ts_job_guid().get(i);
+                    _mb_ts_job_text = fullList26.getmb_ts_job_text().get(i);
+                    _mb_ts_started = fullList26.getmb_ts_started().get(i);
+                    _mb_ts_started_gps = fullList26.getmb_ts_started_gps().get(i);
+                    _mb_ts_finished = fullList26.getmb_ts_finished().get(i);
+                    _mb_ts_finished_gps = fullList26.getmb_ts_finished_gps().get(i);
+                    _mb_ts_hours = fullList26.getmb_ts_hours().get(i);
+                    _mb_ts_mins = fullList26.getmb_ts_mins().get(i);
+                    _mb_ts_duration = fullList26.getmb_ts_duration().get(i);
+                    _mb_ts_odometer = fullList26.getmb_ts_odometer().get(i);
+                    _mb_ts_mileage = fullList26.getmb_ts_mileage().get(i);
+                    _mb_ts_imported = fullList26.getmb_ts_imported().get(i);
+                    _mb_ts_text = fullList26.getmb_ts_text().get(i);
+                    _mb_ts_task_code = fullList26.getmb_ts_task_code().get(i);
+                    _mb_ts_task_text = fullList26.getmb_ts_task_text().get(i);
+                    _mb_ts_notes = fullList26.getmb_ts_notes().get(i);
 
                     HashMap<String, String> temp = new HashMap<String, String>();
 

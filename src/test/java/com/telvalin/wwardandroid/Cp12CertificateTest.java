@@ -44,8 +44,8 @@ public class Cp12CertificateTest {
 		phone.press(details, "Save");
 		JobSigSig signatures = (JobSigSig) phone.next(details);
 		assertEquals("Mrs S Jones", phone.text(signatures, R.id.tvTenName));
-		phone.stroke((SignaturePad) signatures.findViewById(R.id.spEngSig));
-		phone.stroke((SignaturePad) signatures.findViewById(R.id.spCustSig));
+		phone.stroke(signatures.findViewById(R.id.spEngSig));
+		phone.stroke(signatures.findViewById(R.id.spCustSig));
 		phone.press(signatures, "Save");
 		assertTrue(signatures.isFinishing());
 
