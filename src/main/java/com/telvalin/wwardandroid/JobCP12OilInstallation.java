@@ -1241,8 +1241,8 @@ public class JobCP12OilInstallation extends BaseFragmentActivity implements Acti
                 info.open();
             // sqlEscapeString wraps the GUID in quotes and doubles any quote inside it, so the
             // value is compared as a string literal.
-            String sJSON = "Select * from mbcp12hed where mb_12h_guid = " + DatabaseUtils.sqlEscapeString(MyJobGUID);
-                Cursor c = info.getData(sJSON);
+            String strSQL = "Select * from mbcp12hed where mb_12h_guid = " + DatabaseUtils.sqlEscapeString(MyJobGUID);
+                Cursor c = info.getData(strSQL);
                 int iColID = c.getColumnIndex("_id");
                 c.moveToFirst();
                 // If several rows share the GUID, gotID ends as the _id of the last one. If none

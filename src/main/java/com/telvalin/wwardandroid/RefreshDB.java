@@ -1582,8 +1582,8 @@ public class RefreshDB extends BaseActivity {
 		String datemonth1 = MM.format(date);
 		SimpleDateFormat yyyy = new SimpleDateFormat("yyyy");
 		String dateyear1 = yyyy.format(date);
-		SimpleDateFormat hhmm = new SimpleDateFormat("HHmm");
-		String datetime1 = hhmm.format(date);
+		SimpleDateFormat HHmm = new SimpleDateFormat("HHmm");
+		String datetime1 = HHmm.format(date);
 		
 
 		
