@@ -221,15 +221,14 @@ public class JobHeaters extends BaseActivity {
                                     Intent myIntent) {
         switch (myRequestCode) {
             case (1): {
-                // -1 is Activity.RESULT_OK. The result intent is read only in this case.
-                if (myResultCode == -1) {
+                // The result intent is read only in this case.
+                if (myResultCode == RESULT_OK) {
                     strMakeCode = myIntent.getStringExtra("KEY");
                     strMakeDesc = myIntent.getStringExtra("DESC");
                     txtHeatMake.setText(strMakeDesc);
                 }
-                // 0 is Activity.RESULT_CANCELED, and a cancelled pick clears any earlier make
-                // choice.
-                if (myResultCode == 0)  {
+                // A cancelled pick clears any earlier make choice.
+                if (myResultCode == RESULT_CANCELED)  {
                     strMakeCode = "";
                     strMakeDesc = "";
                     txtHeatMake.setText("");
@@ -240,13 +239,13 @@ public class JobHeaters extends BaseActivity {
 
         switch (myRequestCode) {
             case (2): {
-                if (myResultCode == -1) {
+                if (myResultCode == RESULT_OK) {
                     strTypeCode = myIntent.getStringExtra("KEY");
                     strTypeDesc = myIntent.getStringExtra("DESC");
                     txtHeatType.setText(strTypeDesc);
                 }
                 // A cancelled pick clears any earlier type choice.
-                if (myResultCode == 0)  {
+                if (myResultCode == RESULT_CANCELED)  {
                     strTypeCode = "";
                     strTypeDesc = "";
                     txtHeatType.setText("");

@@ -917,10 +917,9 @@ Log.i("ALBAN3", "before params");
 				protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 				Log.i("ALBAN3", "ACT RESULT IN joblisttabs " + requestCode);
-				 // A result code of 0 is Activity.RESULT_CANCELED. In that case the last clicked
-				 // job intent is started again, any exception from that is ignored, and this
-				 // activity closes either way.
-				 if (resultCode == 0)
+				 // When cancelled, the last clicked job intent is started again, any exception from
+				 // that is ignored, and this activity closes either way.
+				 if (resultCode == RESULT_CANCELED)
 					{
 						try
 						{

@@ -404,8 +404,8 @@ public class ReplenishStock extends BaseActivity {
 	    txtMin.setText("");
 	    txtOrd.setText("");
 	    intStoPosition = -1;
-	    // 4 is View.INVISIBLE, so the panel keeps its layout space.
-	    fraItems.setVisibility(4);
+	    // INVISIBLE, so the panel keeps its layout space.
+	    fraItems.setVisibility(View.INVISIBLE);
 	}
 
 	public void SaveItemClick(View view) {
@@ -423,7 +423,7 @@ public class ReplenishStock extends BaseActivity {
 		    txtMin.setText("");
 		    txtOrd.setText("");
 		    intStoPosition = -1;
-		    fraItems.setVisibility(4);
+		    fraItems.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -475,7 +475,7 @@ public class ReplenishStock extends BaseActivity {
         	if (c1.getCount() > 0) {
         		c1.close();
             	info1.close();
-            	fraItems.setVisibility(4);
+            	fraItems.setVisibility(View.INVISIBLE);
         		
             	sdf1 = new SimpleDateFormat("yyyy-MM-dd");
             	sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
+import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -136,9 +137,8 @@ public class SendSMS extends BaseListActivity {
 					request.addProperty("strMess",TABLE_MESS);
 					request.addProperty("strEng",TABLE_ENG);
 					
-					// 110 is SOAP version 1.1. dotNet = true makes ksoap2 encode for a .NET style
-					// service.
-					SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(110);
+					// dotNet = true makes ksoap2 encode for a .NET style service.
+					SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 					envelope.dotNet = true;
 					envelope.setOutputSoapObject(request);
 
@@ -167,8 +167,7 @@ public class SendSMS extends BaseListActivity {
 	    		return;
 	    	}
 				
-			// Duration 1 equals Toast.LENGTH_LONG.
-			Toast toast = Toast.makeText(SendSMS.this, "SMS Text Sent", 1);  
+			Toast toast = Toast.makeText(SendSMS.this, "SMS Text Sent", Toast.LENGTH_LONG);  
 	        toast.show();
 		}
 	}
