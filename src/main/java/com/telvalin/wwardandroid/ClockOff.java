@@ -60,7 +60,7 @@ public class ClockOff extends BaseActivity {
 		info.close();
 
 		// Login reads this back as LAST_MILEAGE, which StartOfDay uses for the unlogged miles.
-		SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+		SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 		SharedPreferences.Editor cl_editor = cl_settings.edit();
 		cl_editor.putString("mileage", Miles);
 		cl_editor.commit();

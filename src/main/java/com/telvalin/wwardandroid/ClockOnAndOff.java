@@ -679,9 +679,9 @@ public class ClockOnAndOff extends BaseActivity {
 		    	GlobalConfig.gSuppCode = newSupp;
 		    	GlobalConfig.gSuppName = newSuppText;
 		    	
-		    	// Mode 0 is MODE_PRIVATE. The supplier is stored in the globals and committed to
-		    	// preferences before FindJob starts. Commit writes synchronously.
-		    	SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+		    	// The supplier is stored in the globals and committed to preferences before FindJob
+		    	// starts. Commit writes synchronously.
+		    	SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 			    SharedPreferences.Editor cl_editor = cl_settings.edit();
 
 		    	cl_editor.putString("suppcode", newSupp);

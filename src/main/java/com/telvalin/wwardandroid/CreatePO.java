@@ -189,7 +189,7 @@ public class CreatePO extends BaseActivity {
 
         // The last supplier chosen is kept in the "wward" preferences, so it carries over to new
         // orders.
-        SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+        SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
         if (cl_settings.contains("suppcode")) {
             GlobalConfig.gSuppCode = cl_settings.getString("suppcode", "");
         }
@@ -628,7 +628,7 @@ public class CreatePO extends BaseActivity {
             String strKey = data.getStringExtra("KEY");
             GlobalConfig.gSuppCode = strKey;
             GlobalConfig.gSuppName = strDesc;
-            SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+            SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             cl_editor.putString("suppcode", strKey);
             cl_editor.putString("suppname", strDesc);

@@ -48,7 +48,7 @@ public class ESCWidget extends AppWidgetProvider {
 		
 		// If no "user" preference is stored, user_code stays "" and user_name stays "Unassigned".
 		// The empty code is then sent as the Engineer value.
-		SharedPreferences cl_settings = context.getSharedPreferences("wward", 0);
+		SharedPreferences cl_settings = context.getSharedPreferences("wward", Context.MODE_PRIVATE);
 		if (cl_settings.contains("user")){
 			user_code = cl_settings.getString("user", "");
 			Log.i("DEBUG4","shared pref user "+user_code);

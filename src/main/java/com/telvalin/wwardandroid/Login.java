@@ -819,7 +819,7 @@ public class Login extends BaseActivity {
         GlobalConfig.SDCardInserted = sdCardInserted;
 
         SharedPreferences cl_settings;
-        cl_settings = getSharedPreferences("wward", 0);
+        cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
         // Each missing key is created with a default and committed synchronously, so later reads
         // and other screens always find it. Mileage defaults to "0", and the other keys default to
         // "".
@@ -830,7 +830,7 @@ public class Login extends BaseActivity {
         else
         {
             GlobalConfig.LAST_MILEAGE = "0";
-            cl_settings = getSharedPreferences("wward", 0);
+            cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             cl_editor.putString("mileage", "0");
             cl_editor.commit();
@@ -846,7 +846,7 @@ public class Login extends BaseActivity {
         {
             Log.i("DEVLOG","New CL");
             GlobalConfig.gSuppCode = "";
-            cl_settings = getSharedPreferences("wward", 0);
+            cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             cl_editor.putString("suppcode", "");
             cl_editor.commit();
@@ -859,7 +859,7 @@ public class Login extends BaseActivity {
         else
         {
             GlobalConfig.gSuppName = "";
-            cl_settings = getSharedPreferences("wward", 0);
+            cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             cl_editor.putString("suppname", "");
             cl_editor.commit();
@@ -872,7 +872,7 @@ public class Login extends BaseActivity {
         else
         {
             GlobalConfig.gLastVehicle = "";
-            cl_settings = getSharedPreferences("wward", 0);
+            cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             cl_editor.putString("lastvehicle", "");
             cl_editor.commit();
@@ -988,7 +988,7 @@ public class Login extends BaseActivity {
         {
             TextView txtPin = (TextView) findViewById(R.id.txtPin);
             SharedPreferences cl_settings;
-            cl_settings = getSharedPreferences("wward", 0);
+            cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor cl_editor = cl_settings.edit();
             String txtInput = txtPin.getText().toString();
             // Committed before RefreshDB starts, so the next runLogic finds this user code.

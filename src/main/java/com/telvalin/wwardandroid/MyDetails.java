@@ -53,9 +53,9 @@ public class MyDetails extends BaseActivity {
 
 		info.close();
 
-		// Preferences file "wward" with mode 0 (MODE_PRIVATE). The chosen user key goes under
+		// Preferences file "wward", private to the app. The chosen user key goes under
 		// "user", and commit writes it synchronously before RefreshDB starts.
-		SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+		SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 
 		SharedPreferences.Editor cl_editor = cl_settings.edit();
 

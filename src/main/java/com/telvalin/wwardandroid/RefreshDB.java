@@ -2511,7 +2511,7 @@ public class RefreshDB extends BaseActivity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yy");
             String today=dateFormat.format(dtmNow);
 
-            SharedPreferences settings = RefreshDB.this.getSharedPreferences("wward", 0);
+            SharedPreferences settings = RefreshDB.this.getSharedPreferences("wward", MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("adds", today);
             editor.commit();

@@ -146,7 +146,7 @@ public class ReplenishStock extends BaseActivity {
 		txtSupp = (EditText) findViewById(R.id.etSupplierCode);
 		txtSuppName = (EditText) findViewById(R.id.etSupplierDesc);
 
-		SharedPreferences cl_settings = getSharedPreferences("wward", 0);
+		SharedPreferences cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 		// Saved settings override the global supplier only when the key exists; otherwise the
 		// value already in GlobalConfig stays.
 		if (cl_settings.contains("suppcode")) {GlobalConfig.gSuppCode = cl_settings.getString("suppcode", "");}

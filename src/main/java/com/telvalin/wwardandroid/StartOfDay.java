@@ -62,7 +62,7 @@ public class StartOfDay extends BaseActivity {
 		info.open();
 		
 		SharedPreferences cl_settings;
-		cl_settings = getSharedPreferences("wward", 0);
+		cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 		
 	    if (cl_settings.contains("lastvehicle"))
 	    {
@@ -237,7 +237,7 @@ public class StartOfDay extends BaseActivity {
 					// Store vehicle
 					SharedPreferences cl_settings;
 					SharedPreferences.Editor cl_editor;
-					cl_settings = getSharedPreferences("wward", 0);
+					cl_settings = getSharedPreferences("wward", MODE_PRIVATE);
 					cl_editor = cl_settings.edit();
 					Log.i("DEVLOG3", "storing " + vehReg);
 					cl_editor.putString("lastvehicle", vehReg);

@@ -3,6 +3,7 @@ package com.telvalin.wwardandroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -94,7 +95,7 @@ public class ClockTest {
 		phone.type(off, R.id.etMileage, "1040");
 		phone.press(off, "Clock Off");
 		assertEquals("OC On Call 1040", open("mb_ts_job_type || ' ' || mb_ts_job_text || ' ' || mb_ts_odometer"));
-		assertEquals("1040", phone.app.getSharedPreferences("wward", 0).getString("mileage", ""));
+		assertEquals("1040", phone.app.getSharedPreferences("wward", Context.MODE_PRIVATE).getString("mileage", ""));
 		assertEquals("Leave Home", status());
 
 		clock = next();
@@ -174,7 +175,7 @@ public class ClockTest {
 		phone.press(clock, "Save");
 		assertEquals("PA At Parts Depot (Heat Centre C " + JOB_10235,
 				open("mb_ts_job_type || ' ' || mb_ts_job_text || ' ' || mb_ts_started_gps || ' ' || mb_ts_job_guid"));
-		assertEquals("HTC02", phone.app.getSharedPreferences("wward", 0).getString("suppcode", ""));
+		assertEquals("HTC02", phone.app.getSharedPreferences("wward", Context.MODE_PRIVATE).getString("suppcode", ""));
 		assertEquals("Leave Parts Supplier", status());
 
 		clock = next();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -117,7 +118,7 @@ public class TimeTest {
 		phone.type(details, R.id.etPin, "1357");
 		phone.press(details, "Save");
 		assertEquals("1357", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "901"));
-		assertEquals("901", phone.app.getSharedPreferences("wward", 0).getString("user", ""));
+		assertEquals("901", phone.app.getSharedPreferences("wward", Context.MODE_PRIVATE).getString("user", ""));
 		phone.next(details);
 		details = (MyDetails) phone.menu(menu, "My Details");
 		phone.press(details, "Select User");
@@ -125,7 +126,7 @@ public class TimeTest {
 		phone.type(details, R.id.etPin, "2468");
 		phone.press(details, "Save");
 		assertEquals("2468", phone.phoneValue("select mb_usr_pin from mbusrfle where mb_usr_code = ?", "902"));
-		assertEquals("902", phone.app.getSharedPreferences("wward", 0).getString("user", ""));
+		assertEquals("902", phone.app.getSharedPreferences("wward", Context.MODE_PRIVATE).getString("user", ""));
 		assertTrue(phone.next(details) instanceof RefreshDB);
 	}
 
