@@ -76,7 +76,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 			throw new IOException("SOAP fault: " + (text == null ? "" : text.getTextContent()));
 		}
 		Element result = firstChild(bodyIn, null);
-		if (result == null || firstSibling(result) != null) {
+		if (result == null || nextElement(result) != null) {
 			throw new IOException("the reply holds no single result");
 		}
 		if (firstChild(result, null) == null && result.getTextContent().isEmpty()) {
@@ -90,7 +90,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 			return e.getTextContent().isEmpty() ? new SoapObject(e.getNamespaceURI(), "anyType") : new SoapPrimitive(e.getTextContent());
 		}
 		SoapObject o = new SoapObject(e.getNamespaceURI(), "anyType");
-		for (Element c = firstChild(e, null); c != null; c = firstSibling(c)) {
+		for (Element c = firstChild(e, null); c != null; c = nextElement(c)) {
 			o.addProperty(c.getLocalName(), read(c));
 		}
 		return o;
@@ -105,7 +105,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 		return null;
 	}
 
-	private static Element firstSibling(Element e) {
+	private static Element nextElement(Element e) {
 		for (Node n = e.getNextSibling(); n != null; n = n.getNextSibling()) {
 			if (n instanceof Element) {
 				return (Element) n;

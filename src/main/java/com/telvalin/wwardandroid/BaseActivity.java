@@ -18,7 +18,7 @@ public abstract class BaseActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		if (GlobalConfig.current_user != null)
 		{
-			strUser = GlobalConfig.current_user.toString();
+			strUser = GlobalConfig.current_user;
 			strName = GlobalConfig.current_username;
 		}
 		Log.i("ALBAN8", "in base oncreate");

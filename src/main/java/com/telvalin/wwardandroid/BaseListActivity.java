@@ -31,7 +31,7 @@ public abstract class BaseListActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		if (GlobalConfig.current_user != null)
 		{
-			strUser = GlobalConfig.current_user.toString();
+			strUser = GlobalConfig.current_user;
 			strName = GlobalConfig.current_username;
 		}
 		Log.i("ALBAN8", "in base oncreate");
