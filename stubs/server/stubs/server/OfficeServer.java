@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -83,7 +84,7 @@ public class OfficeServer {
 
 	private void handle(HttpExchange exchange) throws IOException {
 		String reply;
-		int status = 200;
+		int status = HttpURLConnection.HTTP_OK;
 		try (InputStream in = exchange.getRequestBody()) {
 			byte[] body = in.readAllBytes();
 			if (!exchange.getRequestMethod().equals("POST")) {
@@ -91,7 +92,7 @@ public class OfficeServer {
 			}
 			reply = envelope(answer(body));
 		} catch (Exception e) {
-			status = 500;
+			status = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			String code = e instanceof IllegalArgumentException ? "soap:Client" : "soap:Server";
 			reply = envelope("<soap:Fault><faultcode>" + code + "</faultcode><faultstring>" + escape(String.valueOf(e.getMessage()))
 					+ "</faultstring><detail /></soap:Fault>");
@@ -121,49 +122,49 @@ public class OfficeServer {
 		if (request == null) {
 			throw new IllegalArgumentException("no SOAP body");
 		}
-		Map<String, String> p = new HashMap<String, String>();
+		Map<String, String> params = new HashMap<String, String>();
 		for (Node n = request.getFirstChild(); n != null; n = n.getNextSibling()) {
 			if (n instanceof Element) {
 				Element e = (Element) n;
-				p.put(e.getLocalName(), "true".equals(e.getAttributeNS(XSI, "null")) ? null : e.getTextContent());
+				params.put(e.getLocalName(), "true".equals(e.getAttributeNS(XSI, "null")) ? null : e.getTextContent());
 			}
 		}
 		String method = request.getLocalName();
 		String result;
 		switch (method) {
 		case "GetDataTable": {
-			int conn = number(p.get("intConn"));
-			result = db.select(conn, p.get("strSQL"), OfficeDb.rowName(p.get("strSQL"), conn));
+			int conn = number(params.get("intConn"));
+			result = db.select(conn, params.get("strSQL"), OfficeDb.rowName(params.get("strSQL"), conn));
 			break;
 		}
 		case "GetDataTableAndroid":
-			result = db.select(number(p.get("intConn")), p.get("strSQL"), p.get("TableName"));
+			result = db.select(number(params.get("intConn")), params.get("strSQL"), params.get("TableName"));
 			break;
 		case "UpdateTableAndroid":
-			result = updateTable(p.get("TableName"), p.get("XMLData"), p.get("SQLString"));
+			result = updateTable(params.get("TableName"), params.get("XMLData"), params.get("SQLString"));
 			break;
 		case "UpdateVanStock":
-			result = updateVanStock(p.get("Eng"), p.get("EngName"), p.get("Stock"), p.get("StockDesc"), number(p.get("Qty")));
+			result = updateVanStock(params.get("Eng"), params.get("EngName"), params.get("Stock"), params.get("StockDesc"), number(params.get("Qty")));
 			break;
 		case "NewJobCount":
-			result = newJobCount(p.get("Engineer"));
+			result = newJobCount(params.get("Engineer"));
 			break;
 		case "GetTheVersion":
 		case "GetTheVersionAndroid1":
 			result = setting("version");
 			break;
 		case "RequestPONumbers":
-			result = requestPONumbers(p.get("EngineerCode"));
+			result = requestPONumbers(params.get("EngineerCode"));
 			break;
 		case "RequestWork":
 		case "RequestWorkbCount":
-			result = record("RequestWork", p.containsKey("EngineerCode") ? p.get("EngineerCode") : p.get("Engineer"), null, null);
+			result = record("RequestWork", params.containsKey("EngineerCode") ? params.get("EngineerCode") : params.get("Engineer"), null, null);
 			break;
 		case "SendSMS":
-			result = record("SendSMS", p.get("strEng"), p.get("strTel"), p.get("strMess"));
+			result = record("SendSMS", params.get("strEng"), params.get("strTel"), params.get("strMess"));
 			break;
 		case "AddressLookupViaPostCode":
-			return "<" + method + "Response xmlns=\"" + NS + "\"><" + method + "Result>" + addresses(p.get("PostCode"))
+			return "<" + method + "Response xmlns=\"" + NS + "\"><" + method + "Result>" + addresses(params.get("PostCode"))
 					+ "</" + method + "Result></" + method + "Response>";
 		default:
 			throw new IllegalArgumentException("Server did not recognize the value of HTTP Header SOAPAction: " + NS + method + ".");
@@ -185,21 +186,21 @@ public class OfficeServer {
 	/** Adds Qty to the receiving engineer's van stock, making the row when there is none. */
 	private String updateVanStock(String eng, String engName, String stock, String stockDesc, int qty) throws SQLException {
 		Connection c = mobile();
-		try (PreparedStatement u = c.prepareStatement("update mbstkvan set mb_stv_qty = coalesce(mb_stv_qty, 0) + ? where mb_stv_eng = ? and mb_stv_stock = ?")) {
-			u.setInt(1, qty);
-			u.setString(2, eng);
-			u.setString(3, stock);
-			if (u.executeUpdate() > 0) {
+		try (PreparedStatement update = c.prepareStatement("update mbstkvan set mb_stv_qty = coalesce(mb_stv_qty, 0) + ? where mb_stv_eng = ? and mb_stv_stock = ?")) {
+			update.setInt(1, qty);
+			update.setString(2, eng);
+			update.setString(3, stock);
+			if (update.executeUpdate() > 0) {
 				return "1";
 			}
 		}
-		try (PreparedStatement i = c.prepareStatement("insert into mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_stock_desc, mb_stv_qty) values (?, ?, ?, ?, ?)")) {
-			i.setString(1, eng);
-			i.setString(2, stock);
-			i.setString(3, engName);
-			i.setString(4, stockDesc);
-			i.setInt(5, qty);
-			i.executeUpdate();
+		try (PreparedStatement insert = c.prepareStatement("insert into mbstkvan (mb_stv_eng, mb_stv_stock, mb_stv_eng_name, mb_stv_stock_desc, mb_stv_qty) values (?, ?, ?, ?, ?)")) {
+			insert.setString(1, eng);
+			insert.setString(2, stock);
+			insert.setString(3, engName);
+			insert.setString(4, stockDesc);
+			insert.setInt(5, qty);
+			insert.executeUpdate();
 		}
 		return "1";
 	}
@@ -234,11 +235,11 @@ public class OfficeServer {
 				}
 			}
 		}
-		try (PreparedStatement i = c.prepareStatement("insert into mbporsv (mb_prs_user, mb_prs_order, mb_prs_used) values (?, ?, '0')")) {
+		try (PreparedStatement insert = c.prepareStatement("insert into mbporsv (mb_prs_user, mb_prs_order, mb_prs_used) values (?, ?, '0')")) {
 			for (int n = first; n <= last; n++) {
-				i.setString(1, engineer);
-				i.setInt(2, n);
-				i.executeUpdate();
+				insert.setString(1, engineer);
+				insert.setInt(2, n);
+				insert.executeUpdate();
 			}
 		}
 		setSetting("po_next", String.valueOf(last + 1));
@@ -247,13 +248,13 @@ public class OfficeServer {
 
 	/** Records a work request or an SMS (no gateway is reached) and answers that it was received. */
 	private String record(String method, String engineer, String tel, String text) throws SQLException {
-		try (PreparedStatement i = mobile().prepareStatement("insert into server_requests (srv_req_method, srv_req_eng, srv_req_tel, srv_req_text, srv_req_stamp)"
+		try (PreparedStatement insert = mobile().prepareStatement("insert into server_requests (srv_req_method, srv_req_eng, srv_req_tel, srv_req_text, srv_req_stamp)"
 				+ " values (?, ?, ?, ?, current_timestamp)")) {
-			i.setString(1, method);
-			i.setString(2, engineer);
-			i.setString(3, tel);
-			i.setString(4, text);
-			i.executeUpdate();
+			insert.setString(1, method);
+			insert.setString(2, engineer);
+			insert.setString(3, tel);
+			insert.setString(4, text);
+			insert.executeUpdate();
 		}
 		return "OK";
 	}
