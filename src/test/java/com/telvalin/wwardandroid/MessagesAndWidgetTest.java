@@ -67,8 +67,8 @@ public class MessagesAndWidgetTest {
 		ResolveInfo receiver = phone.app.getPackageManager().queryBroadcastReceivers(
 				new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(phone.app.getPackageName()), PackageManager.GET_META_DATA).get(0);
 		assertEquals(ESCWidget.class.getName(), receiver.activityInfo.name);
-		int info = receiver.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
-		XmlResourceParser xml = phone.app.getResources().getXml(info);
+		int providerXml = receiver.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+		XmlResourceParser xml = phone.app.getResources().getXml(providerXml);
 		while (xml.getName() == null || !xml.getName().equals("appwidget-provider")) {
 			xml.next();
 		}
