@@ -28,7 +28,6 @@ import org.ksoap2.transport.HttpTransportSE;
 public class ESCWidget extends AppWidgetProvider {
 	
 	ComponentName watchWidget;
-	Integer widgetID = 0;
 	AppWidgetManager passAppWidgetManager;
 	Context passContext;
 	String user_code = "";
@@ -68,8 +67,7 @@ public class ESCWidget extends AppWidgetProvider {
         
         watchWidget = new ComponentName(context, ESCWidget.class);
         
-        // Only the first widget id is kept; every redraw below goes to all instances through watchWidget.
-        widgetID = appWidgetIds[0];
+        // Every redraw below goes to all instances through watchWidget.
         
         Log.i("DEBUG4","in on update");
         

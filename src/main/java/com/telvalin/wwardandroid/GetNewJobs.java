@@ -1595,7 +1595,7 @@ public class GetNewJobs extends BaseActivity {
     /**
      * Replaces '&', '<' and '>' with their XML entities. A null value is returned as null.
      */
-    private static String xmlEscape(String value) {
+    static String xmlEscape(String value) {
         if (value == null) {
             return null;
         }

@@ -1523,7 +1523,7 @@ public class JobCheckList extends BaseActivity {
 		
 		intcol = c2.getColumnIndex("mb_job_hs");
 		strXML = strXML + "\n<mb_job_hs>";
-		strXML = strXML+ fncEscape(c2.getString(intcol));
+		strXML = strXML+ GetNewJobs.xmlEscape(c2.getString(intcol));
 		strXML = strXML + "</mb_job_hs>";
 		
 		intcol = c2.getColumnIndex("mb_job_na");
@@ -2395,12 +2395,12 @@ public class JobCheckList extends BaseActivity {
 			
 			intcol = c1.getColumnIndex("mb_js_stock_desc");
 			strXML = strXML + "\n<mb_js_stock_desc>";
-			strXML = strXML+ fncEscape(c1.getString(intcol));
+			strXML = strXML+ GetNewJobs.xmlEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_stock_desc>";
 			
 			intcol = c1.getColumnIndex("mb_js_button");
 			strXML = strXML + "\n<mb_js_button>";
-			strXML = strXML+ fncEscape(c1.getString(intcol));
+			strXML = strXML+ GetNewJobs.xmlEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_button>";
 			
 			intcol = c1.getColumnIndex("mb_js_po_guid");
@@ -2432,7 +2432,7 @@ public class JobCheckList extends BaseActivity {
 
 			intcol = c1.getColumnIndex("mb_js_text");
 			strXML = strXML + "\n<mb_js_text>";
-			strXML = strXML+ fncEscape(c1.getString(intcol));
+			strXML = strXML+ GetNewJobs.xmlEscape(c1.getString(intcol));
 			strXML = strXML + "</mb_js_text>";
 			
 			strXML = strXML + "\n</mbjobstk>";
@@ -2931,14 +2931,6 @@ public class JobCheckList extends BaseActivity {
 		}
 	}
 	
-	// Escapes '&', '<' and '>' for XML element text
-	private String fncEscape(String input) {
-		if (input == null) {
-			return null;
-		}
-		return input.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-	}
-
 	/**
 	 * Replaces every "/", "&", "<", ">" and line separator with a space, one character for one, so
 	 * the length never changes. "A/B & C" becomes "A B   C". str must not be null.

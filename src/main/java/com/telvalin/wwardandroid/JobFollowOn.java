@@ -562,7 +562,7 @@ public class JobFollowOn extends BaseActivity {
     	
     	intcol = c.getColumnIndex("mb_job_hs");
     	strXML =strXML + "\n<mb_job_hs>";
-    	strXML = strXML + fncEscape(c.getString(intcol));
+    	strXML = strXML + GetNewJobs.xmlEscape(c.getString(intcol));
     	strXML = strXML + "</mb_job_hs>";
     	strXML = strXML + "\n</mbjobfle>";
     	
@@ -1250,12 +1250,12 @@ public class JobFollowOn extends BaseActivity {
         	
         	intcol = c.getColumnIndex("mb_js_stock_desc");
         	strXML =strXML + "\n<mb_js_stock_desc>";
-        	strXML = strXML + fncEscape(c.getString(intcol));
+        	strXML = strXML + GetNewJobs.xmlEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_stock_desc>";
 
         	intcol = c.getColumnIndex("mb_js_button");
         	strXML =strXML + "\n<mb_js_button>";
-        	strXML = strXML + fncEscape(c.getString(intcol));
+        	strXML = strXML + GetNewJobs.xmlEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_button>";
         	
         	intcol = c.getColumnIndex("mb_js_po_guid");
@@ -1285,7 +1285,7 @@ public class JobFollowOn extends BaseActivity {
 
         	intcol = c.getColumnIndex("mb_js_text");
         	strXML =strXML + "\n<mb_js_text>";
-        	strXML = strXML + fncEscape(c.getString(intcol));
+        	strXML = strXML + GetNewJobs.xmlEscape(c.getString(intcol));
         	strXML = strXML + "</mb_js_text>";
 
         	
@@ -1381,14 +1381,6 @@ public class JobFollowOn extends BaseActivity {
 	}
 	
 	
-	// Escapes '&', '<' and '>' for XML element text
-	private String fncEscape(String input) {
-		if (input == null) {
-			return null;
-		}
-		return input.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-	}
-
 	// Replaces '/', '&', '<', '>' and line separators with spaces
 	public String fncStrip(String input) {
     	String strReturn = "";
