@@ -494,6 +494,170 @@ public class AntiScaldValve extends BaseActivity {
 	    		bCheckNK1.setBackgroundResource(R.drawable.ell_yellow);
 	    		bCheckYK1.setBackgroundResource(android.R.drawable.btn_default);
 	    	}
+			// The rest of the record, by the same indices: field f of row r at r*10+f. A record with
+			// too few fields stops the load at the first missing index, as above.
+			try {
+				etTempBefK1.setText(arrayMHDisplay[7]);
+				etTempAfterK1.setText(arrayMHDisplay[8]);
+				etRemWorkK1.setText(arrayMHDisplay[9]);
+
+				etLocationK2.setText(arrayMHDisplay[10]);
+				strTMVK2 = showYN(arrayMHDisplay[11], bTMVYK2, bTMVNK2);
+				strResK2 = showYN(arrayMHDisplay[12], bResYK2, bResNK2);
+				etMakeK2.setText(arrayMHDisplay[13]);
+				etPipeSizeK2.setText(arrayMHDisplay[14]);
+				strServK2 = showYN(arrayMHDisplay[15], bServYK2, bServNK2);
+				strCheckK2 = showYN(arrayMHDisplay[16], bCheckYK2, bCheckNK2);
+				etTempBefK2.setText(arrayMHDisplay[17]);
+				etTempAfterK2.setText(arrayMHDisplay[18]);
+				etRemWorkK2.setText(arrayMHDisplay[19]);
+
+				etLocationK3.setText(arrayMHDisplay[20]);
+				strTMVK3 = showYN(arrayMHDisplay[21], bTMVYK3, bTMVNK3);
+				strResK3 = showYN(arrayMHDisplay[22], bResYK3, bResNK3);
+				etMakeK3.setText(arrayMHDisplay[23]);
+				etPipeSizeK3.setText(arrayMHDisplay[24]);
+				strServK3 = showYN(arrayMHDisplay[25], bServYK3, bServNK3);
+				strCheckK3 = showYN(arrayMHDisplay[26], bCheckYK3, bCheckNK3);
+				etTempBefK3.setText(arrayMHDisplay[27]);
+				etTempAfterK3.setText(arrayMHDisplay[28]);
+				etRemWorkK3.setText(arrayMHDisplay[29]);
+
+				etLocationUT1.setText(arrayMHDisplay[30]);
+				strTMVU1 = showYN(arrayMHDisplay[31], bTMVYU1, bTMVNU1);
+				strResU1 = showYN(arrayMHDisplay[32], bResYU1, bResNU1);
+				etMakeUT1.setText(arrayMHDisplay[33]);
+				etPipeSizeUT1.setText(arrayMHDisplay[34]);
+				strServU1 = showYN(arrayMHDisplay[35], bServYU1, bServNU1);
+				strCheckU1 = showYN(arrayMHDisplay[36], bCheckYU1, bCheckNU1);
+				etTempBefUT1.setText(arrayMHDisplay[37]);
+				etTempAfterUT1.setText(arrayMHDisplay[38]);
+				etRemWorkUT1.setText(arrayMHDisplay[39]);
+
+				etLocationUT2.setText(arrayMHDisplay[40]);
+				strTMVU2 = showYN(arrayMHDisplay[41], bTMVYU2, bTMVNU2);
+				strResU2 = showYN(arrayMHDisplay[42], bResYU2, bResNU2);
+				etMakeUT2.setText(arrayMHDisplay[43]);
+				etPipeSizeUT2.setText(arrayMHDisplay[44]);
+				strServU2 = showYN(arrayMHDisplay[45], bServYU2, bServNU2);
+				strCheckU2 = showYN(arrayMHDisplay[46], bCheckYU2, bCheckNU2);
+				etTempBefUT2.setText(arrayMHDisplay[47]);
+				etTempAfterUT2.setText(arrayMHDisplay[48]);
+				etRemWorkUT2.setText(arrayMHDisplay[49]);
+
+				etLocationUT3.setText(arrayMHDisplay[50]);
+				strTMVU3 = showYN(arrayMHDisplay[51], bTMVYU3, bTMVNU3);
+				strResU3 = showYN(arrayMHDisplay[52], bResYU3, bResNU3);
+				etMakeUT3.setText(arrayMHDisplay[53]);
+				etPipeSizeUT3.setText(arrayMHDisplay[54]);
+				strServU3 = showYN(arrayMHDisplay[55], bServYU3, bServNU3);
+				strCheckU3 = showYN(arrayMHDisplay[56], bCheckYU3, bCheckNU3);
+				etTempBefUT3.setText(arrayMHDisplay[57]);
+				etTempAfterUT3.setText(arrayMHDisplay[58]);
+				etRemWorkUT3.setText(arrayMHDisplay[59]);
+
+				etLocationBath11.setText(arrayMHDisplay[60]);
+				strTMVBath11 = showYN(arrayMHDisplay[61], bTMVYBath11, bTMVNBath11);
+				strResBath11 = showYN(arrayMHDisplay[62], bResYBath11, bResNBath11);
+				etMakeBath11.setText(arrayMHDisplay[63]);
+				etPipeSizeBath11.setText(arrayMHDisplay[64]);
+				strServBath11 = showYN(arrayMHDisplay[65], bServYBath11, bServNBath11);
+				strCheckBath11 = showYN(arrayMHDisplay[66], bCheckYBath11, bCheckNBath11);
+				etTempBefBath11.setText(arrayMHDisplay[67]);
+				etTempAfterBath11.setText(arrayMHDisplay[68]);
+				etRemWorkBath11.setText(arrayMHDisplay[69]);
+
+				etLocationBath12.setText(arrayMHDisplay[70]);
+				strTMVBath12 = showYN(arrayMHDisplay[71], bTMVYBath12, bTMVNBath12);
+				strResBath12 = showYN(arrayMHDisplay[72], bResYBath12, bResNBath12);
+				etMakeBath12.setText(arrayMHDisplay[73]);
+				etPipeSizeBath12.setText(arrayMHDisplay[74]);
+				strServBath12 = showYN(arrayMHDisplay[75], bServYBath12, bServNBath12);
+				strCheckBath12 = showYN(arrayMHDisplay[76], bCheckYBath12, bCheckNBath12);
+				etTempBefBath12.setText(arrayMHDisplay[77]);
+				etTempAfterBath12.setText(arrayMHDisplay[78]);
+				etRemWorkBath12.setText(arrayMHDisplay[79]);
+
+				etLocationBath13.setText(arrayMHDisplay[80]);
+				strTMVBath13 = showYN(arrayMHDisplay[81], bTMVYBath13, bTMVNBath13);
+				strResBath13 = showYN(arrayMHDisplay[82], bResYBath13, bResNBath13);
+				etMakeBath13.setText(arrayMHDisplay[83]);
+				etPipeSizeBath13.setText(arrayMHDisplay[84]);
+				strServBath13 = showYN(arrayMHDisplay[85], bServYBath13, bServNBath13);
+				strCheckBath13 = showYN(arrayMHDisplay[86], bCheckYBath13, bCheckNBath13);
+				etTempBefBath13.setText(arrayMHDisplay[87]);
+				etTempAfterBath13.setText(arrayMHDisplay[88]);
+				etRemWorkBath13.setText(arrayMHDisplay[89]);
+
+				etLocationBath21.setText(arrayMHDisplay[90]);
+				strTMVBath21 = showYN(arrayMHDisplay[91], bTMVYBath21, bTMVNBath21);
+				strResBath21 = showYN(arrayMHDisplay[92], bResYBath21, bResNBath21);
+				etMakeBath21.setText(arrayMHDisplay[93]);
+				etPipeSizeBath21.setText(arrayMHDisplay[94]);
+				strServBath21 = showYN(arrayMHDisplay[95], bServYBath21, bServNBath21);
+				strCheckBath21 = showYN(arrayMHDisplay[96], bCheckYBath21, bCheckNBath21);
+				etTempBefBath21.setText(arrayMHDisplay[97]);
+				etTempAfterBath21.setText(arrayMHDisplay[98]);
+				etRemWorkBath21.setText(arrayMHDisplay[99]);
+
+				etLocationBath22.setText(arrayMHDisplay[100]);
+				strTMVBath22 = showYN(arrayMHDisplay[101], bTMVYBath22, bTMVNBath22);
+				strResBath22 = showYN(arrayMHDisplay[102], bResYBath22, bResNBath22);
+				etMakeBath22.setText(arrayMHDisplay[103]);
+				etPipeSizeBath22.setText(arrayMHDisplay[104]);
+				strServBath22 = showYN(arrayMHDisplay[105], bServYBath22, bServNBath22);
+				strCheckBath22 = showYN(arrayMHDisplay[106], bCheckYBath22, bCheckNBath22);
+				etTempBefBath22.setText(arrayMHDisplay[107]);
+				etTempAfterBath22.setText(arrayMHDisplay[108]);
+				etRemWorkBath22.setText(arrayMHDisplay[109]);
+
+				etLocationBath23.setText(arrayMHDisplay[110]);
+				strTMVBath23 = showYN(arrayMHDisplay[111], bTMVYBath23, bTMVNBath23);
+				strResBath23 = showYN(arrayMHDisplay[112], bResYBath23, bResNBath23);
+				etMakeBath23.setText(arrayMHDisplay[113]);
+				etPipeSizeBath23.setText(arrayMHDisplay[114]);
+				strServBath23 = showYN(arrayMHDisplay[115], bServYBath23, bServNBath23);
+				strCheckBath23 = showYN(arrayMHDisplay[116], bCheckYBath23, bCheckNBath23);
+				etTempBefBath23.setText(arrayMHDisplay[117]);
+				etTempAfterBath23.setText(arrayMHDisplay[118]);
+				etRemWorkBath23.setText(arrayMHDisplay[119]);
+
+				etLocationOther1.setText(arrayMHDisplay[120]);
+				strTMVOther1 = showYN(arrayMHDisplay[121], bTMVYOther1, bTMVNOther1);
+				strResOther1 = showYN(arrayMHDisplay[122], bResYOther1, bResNOther1);
+				etMakeOther1.setText(arrayMHDisplay[123]);
+				etPipeSizeOther1.setText(arrayMHDisplay[124]);
+				strServOther1 = showYN(arrayMHDisplay[125], bServYOther1, bServNOther1);
+				strCheckOther1 = showYN(arrayMHDisplay[126], bCheckYOther1, bCheckNOther1);
+				etTempBefOther1.setText(arrayMHDisplay[127]);
+				etTempAfterOther1.setText(arrayMHDisplay[128]);
+				etRemWorkOther1.setText(arrayMHDisplay[129]);
+
+				etLocationOther2.setText(arrayMHDisplay[130]);
+				strTMVOther2 = showYN(arrayMHDisplay[131], bTMVYOther2, bTMVNOther2);
+				strResOther2 = showYN(arrayMHDisplay[132], bResYOther2, bResNOther2);
+				etMakeOther2.setText(arrayMHDisplay[133]);
+				etPipeSizeOther2.setText(arrayMHDisplay[134]);
+				strServOther2 = showYN(arrayMHDisplay[135], bServYOther2, bServNOther2);
+				strCheckOther2 = showYN(arrayMHDisplay[136], bCheckYOther2, bCheckNOther2);
+				etTempBefOther2.setText(arrayMHDisplay[137]);
+				etTempAfterOther2.setText(arrayMHDisplay[138]);
+				etRemWorkOther2.setText(arrayMHDisplay[139]);
+
+				etLocationOther3.setText(arrayMHDisplay[140]);
+				strTMVOther3 = showYN(arrayMHDisplay[141], bTMVYOther3, bTMVNOther3);
+				strResOther3 = showYN(arrayMHDisplay[142], bResYOther3, bResNOther3);
+				etMakeOther3.setText(arrayMHDisplay[143]);
+				etPipeSizeOther3.setText(arrayMHDisplay[144]);
+				strServOther3 = showYN(arrayMHDisplay[145], bServYOther3, bServNOther3);
+				strCheckOther3 = showYN(arrayMHDisplay[146], bCheckYOther3, bCheckNOther3);
+				etTempBefOther3.setText(arrayMHDisplay[147]);
+				etTempAfterOther3.setText(arrayMHDisplay[148]);
+				etRemWorkOther3.setText(arrayMHDisplay[149]);
+			}
+			catch(ArrayIndexOutOfBoundsException e){
+				return;
+			}
 				    	
 	    	// Advances to the next row. Without this step isAfterLast never becomes true and the
 	    	// loop would repeat the same row forever.
@@ -505,6 +669,22 @@ public class AntiScaldValve extends BaseActivity {
 		}
 	}
 		
+	/**
+	 * Highlights a loaded Y/N answer the way DisplayHS does for K1, and gives the value back to be
+	 * kept in its str field.
+	 */
+	private static String showYN(String value, Button bY, Button bN) {
+		if (value.equalsIgnoreCase("Y")) {
+			bY.setBackgroundResource(R.drawable.ell_yellow);
+			bN.setBackgroundResource(android.R.drawable.btn_default);
+		}
+		if (value.equalsIgnoreCase("N")) {
+			bN.setBackgroundResource(R.drawable.ell_yellow);
+			bY.setBackgroundResource(android.R.drawable.btn_default);
+		}
+		return value;
+	}
+
     /**
      * Closes the screen without writing anything. Typed text goes away with the views, but Y/N
      * values clicked on this screen stay in the static str fields.

@@ -164,6 +164,17 @@ public class JobFormsTest {
 		assertTrue(saved, saved.startsWith("Kitchen sink|Y|N|||"));
 		assertEquals("46", saved.split("\\|", -1)[8]);
 		assertEquals(151, saved.split("\\|", -1).length);
+
+		// Opened again and saved unchanged: every row comes back as it was stored.
+		phone.click(valves, R.id.bCheckYBath21);
+		phone.type(valves, R.id.etRemWorkOther3, "Replace valve");
+		phone.press(valves, "Save");
+		saved = jobValue("mb_job_tel_mobile", JOB);
+		phone.backTo(hub);
+		phone.press(hub, "Anti-Scald Valves");
+		valves = (AntiScaldValve) phone.next(hub);
+		phone.press(valves, "Save");
+		assertEquals(saved, jobValue("mb_job_tel_mobile", JOB));
 	}
 
 	@Test
