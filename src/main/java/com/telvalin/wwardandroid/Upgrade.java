@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +46,12 @@ public class Upgrade extends BaseActivity {
 		txtMessage.setText("Upgrade Version " + intOld + " to Version " + intNew);
 		
 		txtProgress.setText("Backing up current database ....");
-		  subSaveDB();
+		  // The reformatting below drops a table, so it runs only over a good backup.
+		  if (!subSaveDB()) {
+			  txtProgress.setText("Database backup failed. Upgrade stopped.");
+			  bClose.setVisibility(View.VISIBLE);
+			  return;
+		  }
 		  txtLabel1.setText("Database backup up to PREUPGRADE"+intNew+".db");
 		  
 		  txtProgress.setText("Reformatting mbjobfle ....");
@@ -106,12 +110,15 @@ public class Upgrade extends BaseActivity {
 	 		
 	 		txtLabel3.setText("mbcp12hed reformatted");
 	 		txtProgress.setText("Reformatting mbcp12det ....");
+	 		Boolean bolFailed = false;
 	 		try{
 		 		
 			 		DataClass.renameTable("mbcp12det","mbcp12detbu"+intOld);
 			 		
-					  }catch (Exception e){e.printStackTrace();}
+					  }catch (Exception e){e.printStackTrace(); bolFailed = true;}
 	 		
+	 		// Without its copy under the backup name, the table is not emptied or rebuilt.
+	 		if (!bolFailed) {
 	 		try{
 		 		
 		 		DataClass.emptymbcp12det();
@@ -122,7 +129,19 @@ public class Upgrade extends BaseActivity {
 		 		
 		 		CP12DetRebuild();
 		 		
-				  }catch (Exception e){e.printStackTrace();}
+				  }catch (Exception e){
+					  e.printStackTrace();
+					  bolFailed = true;
+					  // The rows go back under their own name, as they stood before the upgrade.
+					  DataClass.runRawSQL("DROP TABLE IF EXISTS mbcp12det");
+					  DataClass.renameTable("mbcp12detbu"+intOld, "mbcp12det");
+				  }
+	 		}
+	 		if (bolFailed) {
+	 			txtProgress.setText("Reformatting mbcp12det failed. Upgrade stopped.");
+	 			bClose.setVisibility(View.VISIBLE);
+	 			return;
+	 		}
 	 		   
 	 		    txtLabel3.setText("mbcp12det reformatted");
 			SharedPreferences cl_settings1;
@@ -155,9 +174,10 @@ public void QuitClick(View view){
 	      finish();
 	}
 
-public void subSaveDB(){
+public boolean subSaveDB(){
 	
-	final String strSaveDir = Environment.getExternalStorageDirectory() + "/DB_BACKUP/";
+	// The copy stays in the app's own storage, out of other apps' reach.
+	final String strSaveDir = getFilesDir() + "/DB_BACKUP/";
 	String strSaveFileName ;
 	File check = new File (strSaveDir);
 	 if(!( check.exists() )){
@@ -168,12 +188,12 @@ public void subSaveDB(){
 	 strSaveFileName = strSaveDir + "PREUPGRADE"+intNew+".db";
 	 File newDB = new File(strSaveFileName);
 	 
-	 copyDatabase(this, "WWARD.db", strSaveFileName);
+	 return copyDatabase(this, "WWARD.db", strSaveFileName);
 	
 	
 	}
 
-public static void copyDatabase(Context context, String DATABASE_NAME, String NEW_DATABASE_NAME) {
+public static boolean copyDatabase(Context context, String DATABASE_NAME, String NEW_DATABASE_NAME) {
     String databasePath = context.getDatabasePath(DATABASE_NAME).getPath();
     File f = new File(databasePath);
     OutputStream myOutput = null;
@@ -193,6 +213,7 @@ public static void copyDatabase(Context context, String DATABASE_NAME, String NE
             }
 
             myOutput.flush();
+            return true;
 
         } catch (Exception e) {
         	 Log.i("DEVLOG3", "ERROR "+e.getMessage() );
@@ -211,6 +232,7 @@ public static void copyDatabase(Context context, String DATABASE_NAME, String NE
 
         }
     }
+    return false;
 }
 
 }

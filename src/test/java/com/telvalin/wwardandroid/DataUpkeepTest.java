@@ -1,6 +1,7 @@
 package com.telvalin.wwardandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -21,6 +22,7 @@ import java.util.Calendar;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -243,6 +245,27 @@ public class DataUpkeepTest {
 		// Screens opened after use the new address.
 		GetNewJobs get = (GetNewJobs) phone.menu(menu, "Get More Jobs");
 		assertEquals("6 New Job(s) Available", phone.text(get, R.id.tvNewJobs));
+	}
+
+	@Test
+	public void upgradeThatCannotReformatKeepsTheApplianceRows() {
+		phone.startDay("901", "1234");
+		DataClass.runRawSQL("insert into mbcp12det (mb_12d_guid) values ('kept')");
+		DataClass.runRawSQL("create table mbcp12detbu213 (mb_12d_guid text)");
+		Upgrade upgrade = Robolectric.buildActivity(Upgrade.class,
+				new Intent(phone.app, Upgrade.class).putExtra("OLD", "213").putExtra("NEW", "214")).setup().get();
+		assertEquals("Reformatting mbcp12det failed. Upgrade stopped.", phone.text(upgrade, R.id.txtProgressLabel));
+		assertEquals("1", phone.phoneValue("select count(*) from mbcp12det where mb_12d_guid = 'kept'"));
+		// The backup copy is the app's own, not on shared storage.
+		assertTrue(new File(phone.app.getFilesDir(), "DB_BACKUP/PREUPGRADE214.db").exists());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "DB_BACKUP/PREUPGRADE214.db").exists());
+
+		// With the name free, the rebuild of today's table fails on its columns: the rows go back.
+		DataClass.runRawSQL("drop table mbcp12detbu213");
+		upgrade = Robolectric.buildActivity(Upgrade.class,
+				new Intent(phone.app, Upgrade.class).putExtra("OLD", "213").putExtra("NEW", "214")).setup().get();
+		assertEquals("Reformatting mbcp12det failed. Upgrade stopped.", phone.text(upgrade, R.id.txtProgressLabel));
+		assertEquals("1", phone.phoneValue("select count(*) from mbcp12det where mb_12d_guid = 'kept'"));
 	}
 
 	@Test
