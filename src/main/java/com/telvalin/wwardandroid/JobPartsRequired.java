@@ -370,7 +370,7 @@ public class JobPartsRequired extends BaseActivity
 	{
 		DataClass info5 = new DataClass(JobPartsRequired.this);
 		info5.open();
-		Cursor c5 = info5.getData("select mb_jp_desc, mb_jp_qty, mb_jp_pic1, mb_jp_pic2, mb_jp_pic3, mb_jp_pic4 from mbjobparts where mb_jp_guid = " +  DatabaseUtils.sqlEscapeString(selGUID));
+		Cursor c5 = info5.getData("select mb_jp_desc, mb_jp_qty, mb_jp_app_desc, mb_jp_pic1, mb_jp_pic2, mb_jp_pic3, mb_jp_pic4 from mbjobparts where mb_jp_guid = " +  DatabaseUtils.sqlEscapeString(selGUID));
 		Integer col1 = c5.getColumnIndex("mb_jp_desc");
 		Integer col2 = c5.getColumnIndex("mb_jp_qty");
 		Integer col4 = c5.getColumnIndex("mb_jp_pic1");
@@ -382,6 +382,7 @@ public class JobPartsRequired extends BaseActivity
 			c5.moveToFirst();
 			etReqDesc.setText(c5.getString(col1));
 			etReqQty.setText(String.valueOf(c5.getInt(col2)));
+			etDetail.setText(c5.getString(c5.getColumnIndex("mb_jp_app_desc")));
 
 			JobPic1 = (c5.getBlob(col4));
 			JobPic2 = (c5.getBlob(col5));

@@ -180,9 +180,19 @@ public class ApplianceAndPartsTest {
 		phone.answerYes();
 		phone.press(parts, "Add");
 		phone.type(parts, R.id.etReqDesc, "Pump");
+		phone.type(parts, R.id.etDetailText, "Pump seized");
 		phone.press(parts, "Save");
 		phone.answerYes();
 		assertEquals("[Pump 1]", phone.rows(parts, R.id.lvReqlist).toString());
+
+		// Another part added, then the first tapped: its own reason is shown, to be saved again.
+		phone.press(parts, "Add");
+		phone.type(parts, R.id.etReqDesc, "Flue seal");
+		phone.type(parts, R.id.etDetailText, "Seal perished");
+		phone.press(parts, "Save");
+		phone.answerYes();
+		phone.tapRow(parts, R.id.lvReqlist, "Pump");
+		assertEquals("Pump seized", phone.text(parts, R.id.etDetailText));
 	}
 
 	/**
