@@ -146,8 +146,9 @@ public class CreatePO extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        // Expects a "PONO" extra holding a numeric string. "0" starts a new order, and any other
-        // number loads that order's header GUID, status, lines and totals.
+        // Expects a "PONO" extra holding a numeric string. "0" starts a new order under the lowest
+        // reserved number not yet used, and any other number loads that order's header GUID,
+        // status, lines and totals.
         MyPONo = Integer.parseInt(getIntent().getExtras().getString("PONO"));
         Log.i("ALBAN", "PO No " + MyPONo);
 
@@ -203,7 +204,7 @@ public class CreatePO extends BaseActivity {
         info.open();
 
         if (MyPONo == 0) {
-            intNextPO = 0;
+            intNextPO = DataClass.getNextPO();
             strStatus = "A";
         }
         else {
