@@ -108,6 +108,11 @@ public class mblogfle extends DefaultHandler {
             _mb_log_act_code = "";
             _mb_log_act_desc = "";
             _mb_log_stamp = "";
+            // The first record of a parse starts a fresh list, whichever field closes first.
+            if (GlobalConfig.gStartXMLParse.equals("Y")) {
+                mblogfle_List = new mblogfle_List();
+                GlobalConfig.gStartXMLParse = "N";
+            }
        }
     }
 
@@ -125,8 +130,8 @@ public class mblogfle extends DefaultHandler {
         if (localName.equalsIgnoreCase("mb_log_guid")) {
             _mb_log_guid = _tmpValue;
             bol_mb_log_guid = true;
-			// mb_log_guid must be the first field to close in the first record of a parse, because
-			// every other field writes to the list created here.
+			// Normally the record start has made the list already; this covers a parse with no
+			// lower-case mblogfle start tag.
 			if (GlobalConfig.gStartXMLParse.equals("Y") == true) {
 				mblogfle_List = new mblogfle_List();
 				GlobalConfig.gStartXMLParse = "N";

@@ -96,6 +96,11 @@ public class mbusrfle extends DefaultHandler{
             _mb_usr_exclude="";
             _mb_usr_comms="";
             _mb_usr_sub="";
+            // The first record of a parse starts a fresh list, whichever field closes first.
+            if(GlobalConfig.gStartXMLParse.equals("Y")) {
+                mbusrfle_List = new mbusrfle_List();
+                GlobalConfig.gStartXMLParse= "N";
+            }
         }
     }
 
@@ -122,9 +127,8 @@ public class mbusrfle extends DefaultHandler{
 
             // first record of a new parse starts a fresh list
             if(GlobalConfig.gStartXMLParse.equals("Y")) {
-                // The list is created only here, so mb_usr_code must be the first field closed in
-                // the first record of a parse. Otherwise the setters below run on null, or on the
-                // previous parse's list.
+                // Normally the record start has made the list already; this covers a parse with
+                // no exact mbusrfle start tag.
                 mbusrfle_List = new mbusrfle_List();
                 // This flag is shared through GlobalConfig, so later records append to this list.
                 // It must be "Y" again before the next parse, whichever handler runs.

@@ -21,6 +21,7 @@ import org.ksoap2.transport.HttpTransportSE;
 import org.robolectric.RobolectricTestRunner;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.DefaultHandler;
 
 /** The SOAP round trip: the app's own calls and handlers against the office server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +57,22 @@ public class OfficeServerCallsTest {
 
 	@Test
 	public void userListFromTheServerFillsTheHandler() throws Exception {
+		parse("select * from mbusrfle", new mbusrfle());
+		assertEquals(Arrays.asList("901", "902"), mbusrfle.mbusrfle_List.getmb_usr_code());
+		assertEquals(Arrays.asList(1234, 5678), mbusrfle.mbusrfle_List.getmb_usr_pin());
+		// A record whose key is not its first field starts the parse's list all the same.
+		parse("select mb_usr_name, mb_usr_code from mbusrfle", new mbusrfle());
+		assertEquals(Arrays.asList("Alan Evans", "Beth Price"), mbusrfle.mbusrfle_List.getmb_usr_name());
+		parse("select mb_log_user, mb_log_guid from mblogfle", new mblogfle());
+		assertEquals(Arrays.asList("901", "902"), mblogfle.mblogfle_List.getmb_log_user());
+	}
+
+	/** Runs the SQL on the server as the app's downloads do, and parses the reply with the app's handler. */
+	private void parse(String sql, DefaultHandler handler) throws Exception {
 		SoapObject request = new SoapObject(GlobalConfig.URLNamespace, "GetDataTable");
 		PropertyInfo sqlPI = new PropertyInfo();
 		sqlPI.setName("strSQL");
-		sqlPI.setValue("select * from mbusrfle");
+		sqlPI.setValue(sql);
 		sqlPI.setType(String.class);
 		request.addProperty(sqlPI);
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
@@ -69,9 +82,7 @@ public class OfficeServerCallsTest {
 		String reply = ((SoapPrimitive) envelope.getResponse()).toString();
 		GlobalConfig.gStartXMLParse = "Y";
 		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
-		xr.setContentHandler(new mbusrfle());
+		xr.setContentHandler(handler);
 		xr.parse(new InputSource(new StringReader(reply)));
-		assertEquals(Arrays.asList("901", "902"), mbusrfle.mbusrfle_List.getmb_usr_code());
-		assertEquals(Arrays.asList(1234, 5678), mbusrfle.mbusrfle_List.getmb_usr_pin());
 	}
 }
