@@ -145,6 +145,11 @@ public class mbcp12dettmp extends DefaultHandler {
 		}
 	}
 
+	private static Float parseFloatOrZero(String text) {
+		String trimmed = text.trim();
+		return trimmed.length() == 0 ? 0f : Float.parseFloat(trimmed);
+	}
+
 	@Override
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
@@ -228,27 +233,27 @@ public class mbcp12dettmp extends DefaultHandler {
 			mbcp12dettmp_List.setmb_12d_serviced(_tmpValue);
 		}
 		if (localName.equalsIgnoreCase("mb_12d_burner")) {
-			// parseFloat throws NumberFormatException on empty or non-numeric text. That exception
-			// leaves the handler and ends the parse, and the same applies to every Float field
-			// below. The field and the list receive the same parsed value.
-			_mb_12d_burner = Float.parseFloat(_tmpValue);
+			// Surrounding whitespace is trimmed and an empty element gives 0, as for every Float
+			// field below. Non-numeric text throws NumberFormatException, which ends the parse. The
+			// field and the list receive the same parsed value.
+			_mb_12d_burner = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_burner = true;
-			mbcp12dettmp_List.setmb_12d_burner(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_burner(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_heat")) {
-			_mb_12d_heat = Float.parseFloat(_tmpValue);
+			_mb_12d_heat = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_heat = true;
-			mbcp12dettmp_List.setmb_12d_heat(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_heat(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_co2")) {
-			_mb_12d_co2 = Float.parseFloat(_tmpValue);
+			_mb_12d_co2 = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_co2 = true;
-			mbcp12dettmp_List.setmb_12d_co2(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_co2(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_co2_perc")) {
-			_mb_12d_co2_perc = Float.parseFloat(_tmpValue);
+			_mb_12d_co2_perc = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_co2_perc = true;
-			mbcp12dettmp_List.setmb_12d_co2_perc(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_co2_perc(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_safety")) {
 			_mb_12d_safety = _tmpValue;
@@ -276,24 +281,24 @@ public class mbcp12dettmp extends DefaultHandler {
 			mbcp12dettmp_List.setmb_12d_flue_correct(_tmpValue);
 		}
 		if (localName.equalsIgnoreCase("mb_12d_flue_temp")) {
-			_mb_12d_flue_temp = Float.parseFloat(_tmpValue);
+			_mb_12d_flue_temp = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_flue_temp = true;
-			mbcp12dettmp_List.setmb_12d_flue_temp(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_flue_temp(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_smoke_read")) {
-			_mb_12d_smoke_read = Float.parseFloat(_tmpValue);
+			_mb_12d_smoke_read = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_smoke_read = true;
-			mbcp12dettmp_List.setmb_12d_smoke_read(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_smoke_read(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_oil_press")) {
-			_mb_12d_oil_press = Float.parseFloat(_tmpValue);
+			_mb_12d_oil_press = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_oil_press = true;
-			mbcp12dettmp_List.setmb_12d_oil_press(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_oil_press(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_efficiency")) {
-			_mb_12d_efficiency = Float.parseFloat(_tmpValue);
+			_mb_12d_efficiency = parseFloatOrZero(_tmpValue);
 			bol_mb_12d_efficiency = true;
-			mbcp12dettmp_List.setmb_12d_efficiency(Float.parseFloat(_tmpValue));
+			mbcp12dettmp_List.setmb_12d_efficiency(parseFloatOrZero(_tmpValue));
 		}
 		if (localName.equalsIgnoreCase("mb_12d_safe")) {
 			_mb_12d_safe = _tmpValue;

@@ -151,6 +151,11 @@ public class mbjobpo extends DefaultHandler {
         }
     }
 
+    private static Integer parseIntOrZero(String text) {
+        String trimmed = text.trim();
+        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
+    }
+
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         String chars = new String(ch, start, length);
@@ -183,17 +188,17 @@ public class mbjobpo extends DefaultHandler {
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_po_seq")){
-            // parseInt throws NumberFormatException on empty or non-numeric text, ending the
-            // parse. An absent tag yields 0 at the record end.
-            _mb_jpo_po_seq = Integer.parseInt(_tmpValue);
+            // An empty element gives 0, as an absent tag does at the record end. Non-numeric
+            // text throws NumberFormatException, ending the parse.
+            _mb_jpo_po_seq = parseIntOrZero(_tmpValue);
             bol_mb_jpo_po_seq = true;
-            mbjobpo_List.setmb_jpo_po_seq(Integer.parseInt(_tmpValue));
+            mbjobpo_List.setmb_jpo_po_seq(parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_line")){
-            _mb_jpo_line = Integer.parseInt(_tmpValue);
+            _mb_jpo_line = parseIntOrZero(_tmpValue);
             bol_mb_jpo_line = true;
-            mbjobpo_List.setmb_jpo_line(Integer.parseInt(_tmpValue));
+            mbjobpo_List.setmb_jpo_line(parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_supp")){
@@ -209,9 +214,9 @@ public class mbjobpo extends DefaultHandler {
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_qty")){
-            _mb_jpo_qty = Integer.parseInt(_tmpValue);
+            _mb_jpo_qty = parseIntOrZero(_tmpValue);
             bol_mb_jpo_qty = true;
-            mbjobpo_List.setmb_jpo_qty(Integer.parseInt(_tmpValue));
+            mbjobpo_List.setmb_jpo_qty(parseIntOrZero(_tmpValue));
         }
 
 

@@ -216,6 +216,11 @@ public class mbtsfle extends DefaultHandler {
         }
     }
 
+    private static Integer parseIntOrZero(String text) {
+        String trimmed = text.trim();
+        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
+    }
+
     @Override
     public void characters(char ch[], int start, int length)
             throws SAXException {
@@ -319,8 +324,7 @@ public class mbtsfle extends DefaultHandler {
         if (localName.equalsIgnoreCase("mb_ts_hours") ){
             // Integer.parseInt throws NumberFormatException on non-numeric text, for example
             // "1.5". That exception is not a SAXException and ends the whole parse. Empty hours
-            // text keeps the record default. For mins, odometer and mileage, empty text also
-            // throws.
+            // text keeps the record default; empty mins, odometer and mileage text gives 0.
             if (!_tmpValue.isEmpty()){
                 _mb_ts_hours = Integer.parseInt(_tmpValue);
             }
@@ -329,10 +333,10 @@ public class mbtsfle extends DefaultHandler {
             mbtsfle_List.setmb_ts_hours(_mb_ts_hours);
         }
         if (localName.equalsIgnoreCase("mb_ts_mins") ){
-            _mb_ts_mins = Integer.parseInt(_tmpValue);
+            _mb_ts_mins = parseIntOrZero(_tmpValue);
             bol_mb_ts_mins=true ;
 
-            mbtsfle_List.setmb_ts_mins(Integer.parseInt(_tmpValue));
+            mbtsfle_List.setmb_ts_mins(parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_duration") ){
             _mb_ts_duration = _tmpValue;
@@ -341,16 +345,16 @@ public class mbtsfle extends DefaultHandler {
             mbtsfle_List.setmb_ts_duration(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_ts_odometer") ){
-            _mb_ts_odometer = Integer.parseInt(_tmpValue);
+            _mb_ts_odometer = parseIntOrZero(_tmpValue);
             bol_mb_ts_odometer=true ;
 
-            mbtsfle_List.setmb_ts_odometer(Integer.parseInt(_tmpValue));
+            mbtsfle_List.setmb_ts_odometer(parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_mileage") ){
-            _mb_ts_mileage = Integer.parseInt(_tmpValue);
+            _mb_ts_mileage = parseIntOrZero(_tmpValue);
             bol_mb_ts_mileage=true ;
 
-            mbtsfle_List.setmb_ts_mileage(Integer.parseInt(_tmpValue));
+            mbtsfle_List.setmb_ts_mileage(parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_imported") ){
             // An empty value becomes "False", the same value the record starts with.
