@@ -296,12 +296,11 @@ public class mbtsfle extends DefaultHandler {
         }
         if (localName.equalsIgnoreCase("mb_ts_started") ){
             Log.i("MBTSFLE", "mb_ts_started = " +  _tmpValue);
-            // The converted form goes into the fallback field, and the raw text goes into the
-            // list.
+            // The converted form goes into the fallback field and the list, as for the finish time.
             _mb_ts_started = GlobalConfig.convertDateToString(_tmpValue);
             bol_mb_ts_started=true ;
 
-            mbtsfle_List.setmb_ts_started(_tmpValue);
+            mbtsfle_List.setmb_ts_started(_mb_ts_started);
         }
         if (localName.equalsIgnoreCase("mb_ts_started_gps") ){
             _mb_ts_started_gps = _tmpValue;

@@ -49,11 +49,16 @@ public class DataUpkeepTest {
 		phone.press(get, "Get New Jobs");
 		phone.press(get, "Close");
 		phone.serverUpdate("update mbsupfle set mb_sup_desc = 'Plumb Supplies Group' where mb_sup_code = 'PLB01'");
+		phone.serverUpdate("update mbtsfle set mb_ts_started = DATEADD(DAY, 1, mb_ts_started), mb_ts_finished = DATEADD(DAY, 1, mb_ts_finished)"
+				+ " where mb_ts_guid = '75100000-0000-4000-8000-000000000001'");
 
 		refresh = (RefreshDB) phone.menu(menu, "Refresh Data");
 		phone.press(refresh, "Refresh");
 		assertEquals("Download complete, Touch close to exit.", phone.text(refresh, R.id.tvProgress));
 		assertEquals("Plumb Supplies Group", phone.phoneValue("select mb_sup_desc from mbsupfle where mb_sup_code = 'PLB01'"));
+		// Today's timesheet from the office: its start is kept in the phone's own form, as its finish is.
+		assertTrue(phone.phoneValue("select mb_ts_started || '|' || mb_ts_finished from mbtsfle where mb_ts_guid = ?",
+				"75100000-0000-4000-8000-000000000001").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 		String[][] tables = { { "htportmaint", "1" }, { "htportman", "2" }, { "mbcontracts", "4" }, { "mbjobfle", "6" }, { "mbjobhst", "2" },
 				{ "mbprojecthst", "2" }, { "mbprojhed", "1" }, { "mbprojdet", "1" }, { "mbprojparts", "1" }, { "mbjobpo", "2" },
 				{ "mbmnufle", "3" }, { "mbporsv", "3" }, { "mbprmfle", "2" }, { "mbrmfle", "3" },
