@@ -181,12 +181,16 @@ public class FindAddress extends BaseListActivity {
     	}else{
     		
     		// contract no
+    		// A contract typed by hand, not the one picked, takes its type from its description,
+    		// as a pick does.
+    		if (!txtCon.getText().toString().equals(selectedCon)) {
+    			selectedDesc = info.getContractDesc(txtCon.getText().toString().trim());
+    			selectedType = selectedDesc.length() > 1 ? selectedDesc.substring(1, 2) : "";
+    		}
     		if (txtFind.getText().toString().isEmpty()){
     			
     			// contract no, no search string
 	    		c = info.getData("Select * from mbadds where mb_add_con = rtrim('" + txtCon.getText().toString().replace("'", "''") + "') and mb_add_type = '" + selectedType + "' order by substr(mb_add_add,5)");
-	    		// selectedType comes from the last contract picked through Buttons. If the
-	    		// contract was typed by hand, it is whatever that pick left, or "".
 	    		recCount = c.getCount();
 	    		col1 = c.getColumnIndex("mb_add_id");;
 	    		col2 = c.getColumnIndex("mb_add_add");

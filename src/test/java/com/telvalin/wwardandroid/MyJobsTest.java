@@ -72,6 +72,11 @@ public class MyJobsTest {
 		CreateJob create = (CreateJob) phone.menu(menu, "Create Job");
 		phone.press(create, "Search");
 		FindAddress find = (FindAddress) phone.next(create);
+		// A contract typed by hand finds its addresses as a picked one does.
+		phone.type(find, R.id.etCon, "NPT");
+		phone.type(find, R.id.etFind, "High");
+		phone.press(find, "Find");
+		assertEquals("2 records", phone.text(find, R.id.tvCount));
 		phone.press(find, "Contract");
 		Buttons contracts = (Buttons) phone.next(find);
 		phone.pick((ListView) contracts.findViewById(R.id.lvList), "(D) Hillside Housing");
