@@ -186,7 +186,7 @@ public class Buttons extends BaseActivity {
     		if (SQL_TABLE.equalsIgnoreCase("mbfuelfle")) {
     			ArrKey.add("GM");
     			ArrDesc.add("Gas Main");
-    			ArrKey.add("GM");
+    			ArrKey.add("GL");
     			ArrDesc.add("Gas LPG");
     			ArrKey.add("O");
     			ArrDesc.add("Oil");
