@@ -52,7 +52,8 @@ public class SoftWareDownload extends BaseActivity {
     static String TABLE_SQL="";
     private DownloadManager dm;
     static String useURL=GlobalConfig.URLConnection;
-    static String useURL1="https://portal.example/pda/WwardAndroidComm.txt";
+    static String useURL0="https://portal.example/pda/WwardAndroidComm.txt";
+    static String useURL1=useURL0;
     static String useURL2="https://portal.example/pda/westwardlogo.png";
     static String useURL3="https://portal.example/pda/gassafe.png";
     String DownloadFile="";
@@ -127,6 +128,9 @@ public class SoftWareDownload extends BaseActivity {
         tvNew = (TextView) findViewById(R.id.tvNewVersion);
 
         bSave = (Button) findViewById(R.id.bSaveIP);
+        // The completion receiver uses these, and may run before any download is started here.
+        pbDownload = findViewById(R.id.pbDownload);
+        bDownLoad = findViewById(R.id.bDownLoad);
 
         // remove any package left over from an earlier download
         String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/WWardAndroidComm.apk";
@@ -186,6 +190,8 @@ public class SoftWareDownload extends BaseActivity {
        if (!txtIP.getText().toString().isEmpty()) {
          useURL = "https://"+ txtIP.getText().toString() + "/westwardportal.asmx";
          useURL1 = "https://"+ txtIP.getText().toString() + "/pda/WwardAndroidComm.apk";
+        }else{
+         useURL1 = useURL0;
         }
 
         pbDownload =findViewById(R.id.pbDownload);

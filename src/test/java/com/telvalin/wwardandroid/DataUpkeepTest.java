@@ -214,8 +214,14 @@ public class DataUpkeepTest {
 		SoftWareDownload update = (SoftWareDownload) phone.menu(menu, "DownLoad Latest Version");
 		assertEquals("Current   : 4.0.1000", phone.text(update, R.id.tvCurrentVersion));
 		assertEquals("Available : 4.0.1001", phone.text(update, R.id.tvNewVersion));
+		// A download finishing that was not started on this screen, as after the screen is recreated.
+		phone.app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L));
+		phone.settle();
+		assertEquals("Download Complete", phone.text(update, R.id.bDownLoad));
 
-		phone.press(update, "Download");
+		// A logo first, then the package: the package comes from its own address.
+		phone.press(update, "Download Image 1");
+		phone.click(update, R.id.bDownLoad);
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) phone.app.getSystemService(Context.DOWNLOAD_SERVICE));
 		ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
 		assertEquals("https://portal.example/pda/WwardAndroidComm.txt", request.getUri().toString());
