@@ -4,10 +4,15 @@
 // Bound to 127.0.0.1. Run: mvn -q test-compile exec:java -Dexec.classpathScope=test
 //   -Dexec.mainClass=stubs.server.OfficeServer -Dexec.arguments=PORT
 // (exec.arguments, not exec.args: exec.args would also replace the arguments of the build's own exec step.)
+// The same service is served over TLS on a second port (securePort), as the app's Alternative setting reaches
+// it: its key and certificate (localhost, 127.0.0.1) are made once per run with the JDK's keytool, and only a
+// JVM that takes tls() as its default trusts them.
 // Tests: OfficeServer s = OfficeServer.start(0); ... s.url() ... s.connect() ... s.stop();
 package stubs.server;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,6 +20,8 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -23,6 +30,9 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -30,6 +40,8 @@ import org.w3c.dom.Node;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class OfficeServer {
 
@@ -38,34 +50,88 @@ public class OfficeServer {
 	static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
 	private final HttpServer http;
+	private final HttpsServer https;
 	private final OfficeDb db;
+	private static SSLContext tls;
 
-	private OfficeServer(HttpServer http, OfficeDb db) {
+	private OfficeServer(HttpServer http, HttpsServer https, OfficeDb db) {
 		this.http = http;
+		this.https = https;
 		this.db = db;
 	}
 
 	public static void main(String[] args) throws Exception {
 		OfficeServer server = start(Integer.parseInt(args[0]));
-		System.out.println("Office server at " + server.url());
+		System.out.println("Office server at " + server.url() + " and, over TLS, at localhost:" + server.securePort());
 		Thread.currentThread().join();
 	}
 
-	/** Builds and seeds a fresh database and serves it on 127.0.0.1:port (0 picks a free port). */
+	/** Builds and seeds a fresh database and serves it on 127.0.0.1:port (0 picks a free port), and over TLS on a free port. */
 	public static OfficeServer start(int port) throws IOException, SQLException {
 		OfficeDb db = new OfficeDb();
 		HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-		OfficeServer server = new OfficeServer(http, db);
+		HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+		OfficeServer server = new OfficeServer(http, https, db);
 		http.createContext("/", server::handle);
+		https.createContext("/", server::handle);
 		http.start();
+		https.start();
 		return server;
+	}
+
+	/**
+	 * The stand-in's TLS context: its own key, and its own certificate as the only one trusted. A client JVM
+	 * that makes it its default (SSLContext.setDefault) reaches the TLS port as https://localhost:PORT.
+	 */
+	public static synchronized SSLContext tls() throws IOException {
+		if (tls == null) {
+			File store = File.createTempFile("office", ".p12");
+			store.delete();
+			store.deleteOnExit();
+			char[] password = "office".toCharArray();
+			Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "office",
+					"-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-validity", "2",
+					"-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "office", "-keypass", "office")
+					.redirectErrorStream(true).start();
+			try (InputStream in = new FileInputStream(waitFor(keytool, store))) {
+				KeyStore keys = KeyStore.getInstance("PKCS12");
+				keys.load(in, password);
+				KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+				keyManagers.init(keys, password);
+				TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+				trustManagers.init(keys);
+				tls = SSLContext.getInstance("TLS");
+				tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+			} catch (GeneralSecurityException e) {
+				throw new IOException(e);
+			}
+		}
+		return tls;
+	}
+
+	private static File waitFor(Process keytool, File store) throws IOException {
+		String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		try {
+			if (keytool.waitFor() != 0) {
+				throw new IOException("keytool: " + output);
+			}
+		} catch (InterruptedException e) {
+			throw new IOException(e);
+		}
+		return store;
 	}
 
 	public int port() {
 		return http.getAddress().getPort();
 	}
 
-	/** The address the app's Alternative setting gives, http://127.0.0.1:PORT/westwardportal.asmx. */
+	/** The TLS port: the app's Alternative setting, given localhost:PORT, calls https://localhost:PORT/westwardportal.asmx. */
+	public int securePort() {
+		return https.getAddress().getPort();
+	}
+
+	/** The plain address, http://127.0.0.1:PORT/westwardportal.asmx, that the tests and the start set as the app's service address. */
 	public String url() {
 		return "http://127.0.0.1:" + port() + "/westwardportal.asmx";
 	}
@@ -79,6 +145,7 @@ public class OfficeServer {
 
 	public void stop() throws SQLException {
 		http.stop(0);
+		https.stop(0);
 		db.close();
 	}
 

@@ -267,7 +267,7 @@ public class SoftWareDownload extends BaseActivity {
         if (!txtIP.getText().toString().isEmpty()) {
             useURL = "https://"+ txtIP.getText().toString() + "/westwardportal.asmx";
             // Replaces the app-wide service address, not only this screen's copy.
-            GlobalConfig.URLConnection = "http://"+ txtIP.getText().toString() + "/westwardportal.asmx";
+            GlobalConfig.URLConnection = "https://"+ txtIP.getText().toString() + "/westwardportal.asmx";
             GlobalConfig.URL = GlobalConfig.URLConnection;
             useURL1 = "https://"+ txtIP.getText().toString() + "/pda/westwardlogo.png";
         }

@@ -245,12 +245,12 @@ public class DataUpkeepTest {
 		phone.press(menu, "Request Work");
 		assertEquals("You do not currently have a good internet connection. \r\n\r\nPlease try again later.", phone.dialogMessage());
 		phone.press(update, "Alternative");
-		phone.type(update, R.id.txtIP, "localhost:" + phone.server.port());
+		phone.type(update, R.id.txtIP, "localhost:" + phone.server.securePort());
 		phone.press(update, "Save");
-		assertEquals("http://localhost:" + phone.server.port() + "/westwardportal.asmx", GlobalConfig.URLConnection);
+		assertEquals("https://localhost:" + phone.server.securePort() + "/westwardportal.asmx", GlobalConfig.URLConnection);
 		phone.press(update, "Download Image 1");
 		request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
-		assertEquals("https://localhost:" + phone.server.port() + "/pda/westwardlogo.png", request.getUri().toString());
+		assertEquals("https://localhost:" + phone.server.securePort() + "/pda/westwardlogo.png", request.getUri().toString());
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "westwardlogo.png").getPath(), request.getDestination().getPath());
 		phone.press(update, "Close");
 		// Screens opened after use the new address.

@@ -59,9 +59,11 @@ final class Phone extends ExternalResource {
 			freshProcess(kept);
 		}
 		server = OfficeServer.start(0);
-		// What SoftWareDownload's alternative-server Save sets, before the first screen starts.
+		// The two fields SoftWareDownload's alternative-server Save sets, here to the stand-in's plain
+		// address, before the first screen starts. Its TLS port is trusted, for the Save itself.
 		GlobalConfig.URLConnection = server.url();
 		GlobalConfig.URL = GlobalConfig.URLConnection;
+		javax.net.ssl.SSLContext.setDefault(OfficeServer.tls());
 		// Background work runs as soon as it is started; its results reach the screens when the
 		// main looper is idled.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
