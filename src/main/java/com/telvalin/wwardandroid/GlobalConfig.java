@@ -173,6 +173,12 @@ public class GlobalConfig {
 
     static String strAddress = "";
 
+    /** A downloaded whole number: surrounding whitespace trimmed, and an empty element read as 0. */
+    static Integer parseIntOrZero(String text) {
+        String trimmed = text.trim();
+        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
+    }
+
     /**
      * Only inputs of 25 characters or more are reformatted; shorter ones come back as given. The
      * date comes from characters 0–9 and the time from 11–18. Whatever sits at index 10 becomes a

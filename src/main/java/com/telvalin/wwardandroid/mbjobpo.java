@@ -151,11 +151,6 @@ public class mbjobpo extends DefaultHandler {
         }
     }
 
-    private static Integer parseIntOrZero(String text) {
-        String trimmed = text.trim();
-        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
-    }
-
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         String chars = new String(ch, start, length);
@@ -190,15 +185,15 @@ public class mbjobpo extends DefaultHandler {
         if (localName.equalsIgnoreCase("mb_jpo_po_seq")){
             // An empty element gives 0, as an absent tag does at the record end. Non-numeric
             // text throws NumberFormatException, ending the parse.
-            _mb_jpo_po_seq = parseIntOrZero(_tmpValue);
+            _mb_jpo_po_seq = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_jpo_po_seq = true;
-            mbjobpo_List.setmb_jpo_po_seq(parseIntOrZero(_tmpValue));
+            mbjobpo_List.setmb_jpo_po_seq(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_line")){
-            _mb_jpo_line = parseIntOrZero(_tmpValue);
+            _mb_jpo_line = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_jpo_line = true;
-            mbjobpo_List.setmb_jpo_line(parseIntOrZero(_tmpValue));
+            mbjobpo_List.setmb_jpo_line(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_supp")){
@@ -214,9 +209,9 @@ public class mbjobpo extends DefaultHandler {
         }
 
         if (localName.equalsIgnoreCase("mb_jpo_qty")){
-            _mb_jpo_qty = parseIntOrZero(_tmpValue);
+            _mb_jpo_qty = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_jpo_qty = true;
-            mbjobpo_List.setmb_jpo_qty(parseIntOrZero(_tmpValue));
+            mbjobpo_List.setmb_jpo_qty(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
 

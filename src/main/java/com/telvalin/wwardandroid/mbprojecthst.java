@@ -306,11 +306,6 @@ public class mbprojecthst extends DefaultHandler {
         }
     }
 	
-	private static Integer parseIntOrZero(String text) {
-		String trimmed = text.trim();
-		return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
-	}
-
 	@Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         tagContentBuffer.append(new String(ch, start, length));
@@ -323,7 +318,7 @@ public class mbprojecthst extends DefaultHandler {
         if (localName.equalsIgnoreCase("mb_ph_project")) {
         	// Surrounding whitespace is trimmed and an empty element gives 0. Non-numeric text
         	// throws NumberFormatException, which is unchecked and ends the parse.
-        	_mb_ph_project = parseIntOrZero(_tmpValue);
+        	_mb_ph_project = GlobalConfig.parseIntOrZero(_tmpValue);
         	bol_mb_ph_project = true;
         	// The list is normally created at the first exact mbjobfle start of a parse, and the
         	// shared flag is then cleared so later records reuse the same list. This check only
@@ -332,13 +327,13 @@ public class mbprojecthst extends DefaultHandler {
         		mbprojecthst_List = new mbprojecthst_List();
             	GlobalConfig.gStartXMLParse = "N";        		
         	}
-        	mbprojecthst_List.setmb_ph_project(parseIntOrZero(_tmpValue));
+        	mbprojecthst_List.setmb_ph_project(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_ph_call")) {
-        	_mb_ph_call = parseIntOrZero(_tmpValue);
+        	_mb_ph_call = GlobalConfig.parseIntOrZero(_tmpValue);
         	bol_mb_ph_call = true;
-        	mbprojecthst_List.setmb_ph_call(parseIntOrZero(_tmpValue));
+        	mbprojecthst_List.setmb_ph_call(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_ph_job_guid")) {
@@ -379,9 +374,9 @@ public class mbprojecthst extends DefaultHandler {
 
         if (localName.equalsIgnoreCase("mb_ph_location")) {
         	// Same parse rule as mb_ph_project.
-        	_mb_ph_location = parseIntOrZero(_tmpValue);
+        	_mb_ph_location = GlobalConfig.parseIntOrZero(_tmpValue);
         	bol_mb_ph_location = true;
-        	mbprojecthst_List.setmb_ph_location(parseIntOrZero(_tmpValue));
+        	mbprojecthst_List.setmb_ph_location(GlobalConfig.parseIntOrZero(_tmpValue));
         }
 
         if (localName.equalsIgnoreCase("mb_ph_attended")) {

@@ -216,11 +216,6 @@ public class mbtsfle extends DefaultHandler {
         }
     }
 
-    private static Integer parseIntOrZero(String text) {
-        String trimmed = text.trim();
-        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
-    }
-
     @Override
     public void characters(char ch[], int start, int length)
             throws SAXException {
@@ -332,10 +327,10 @@ public class mbtsfle extends DefaultHandler {
             mbtsfle_List.setmb_ts_hours(_mb_ts_hours);
         }
         if (localName.equalsIgnoreCase("mb_ts_mins") ){
-            _mb_ts_mins = parseIntOrZero(_tmpValue);
+            _mb_ts_mins = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_ts_mins=true ;
 
-            mbtsfle_List.setmb_ts_mins(parseIntOrZero(_tmpValue));
+            mbtsfle_List.setmb_ts_mins(GlobalConfig.parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_duration") ){
             _mb_ts_duration = _tmpValue;
@@ -344,16 +339,16 @@ public class mbtsfle extends DefaultHandler {
             mbtsfle_List.setmb_ts_duration(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_ts_odometer") ){
-            _mb_ts_odometer = parseIntOrZero(_tmpValue);
+            _mb_ts_odometer = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_ts_odometer=true ;
 
-            mbtsfle_List.setmb_ts_odometer(parseIntOrZero(_tmpValue));
+            mbtsfle_List.setmb_ts_odometer(GlobalConfig.parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_mileage") ){
-            _mb_ts_mileage = parseIntOrZero(_tmpValue);
+            _mb_ts_mileage = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_ts_mileage=true ;
 
-            mbtsfle_List.setmb_ts_mileage(parseIntOrZero(_tmpValue));
+            mbtsfle_List.setmb_ts_mileage(GlobalConfig.parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_ts_imported") ){
             // An empty value becomes "False", the same value the record starts with.

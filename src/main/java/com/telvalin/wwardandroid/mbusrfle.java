@@ -104,11 +104,6 @@ public class mbusrfle extends DefaultHandler{
         }
     }
 
-    private static Integer parseIntOrZero(String text) {
-        String trimmed = text.trim();
-        return trimmed.length() == 0 ? 0 : Integer.parseInt(trimmed);
-    }
-
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         // SAX may deliver one text node in several chunks, so chunks are appended rather than
@@ -147,9 +142,9 @@ public class mbusrfle extends DefaultHandler{
             // Surrounding whitespace is trimmed and an empty element defaults to 0. Non-numeric or
             // out-of-int-range text throws NumberFormatException, which propagates out of
             // endElement.
-            this._mb_usr_pin = parseIntOrZero(_tmpValue);
+            this._mb_usr_pin = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_usr_pin=true;
-            mbusrfle_List.setmb_usr_pin(parseIntOrZero(_tmpValue));
+            mbusrfle_List.setmb_usr_pin(GlobalConfig.parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_usr_company")) {
             this._mb_usr_company = _tmpValue;
@@ -178,9 +173,9 @@ public class mbusrfle extends DefaultHandler{
             mbusrfle_List.setmb_usr_pref_input(_tmpValue);
         }
         if (localName.equalsIgnoreCase("mb_usr_last_odometer")) {
-            this._mb_usr_last_odometer = parseIntOrZero(_tmpValue);
+            this._mb_usr_last_odometer = GlobalConfig.parseIntOrZero(_tmpValue);
             bol_mb_usr_last_odometer=true;
-            mbusrfle_List.setmb_usr_last_odometer(parseIntOrZero(_tmpValue));
+            mbusrfle_List.setmb_usr_last_odometer(GlobalConfig.parseIntOrZero(_tmpValue));
         }
         if (localName.equalsIgnoreCase("mb_usr_exclude")) {
             this._mb_usr_exclude = _tmpValue;
